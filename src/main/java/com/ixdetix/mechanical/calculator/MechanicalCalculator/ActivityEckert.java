@@ -1,0 +1,234 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ixdetix.mechanical.calculator.R;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Eckert number screen with three numeric inputs. The spinner listeners set typeIndex, unitIndex
+ * and velocityIndex, which pick factors from the arrays below.
+ */
+public class ActivityEckert extends AppCompatActivity {
+
+    Context context;
+    Spinner unitSpinner;
+    Spinner extraSpinner;
+    int typeIndex;
+    int unitIndex;
+    String unitLabel;
+    int velocityIndex;
+    int position;
+
+    /**
+     * ids for facebook ad
+     */
+    public LinearLayout adContainer;
+    public NativeBannerAd bannerAd;
+    private NativeAdLayout adContainerLayout;
+
+    /**
+     * Indexed by typeIndex. It has two entries, so typeIndex must stay 0 or 1.
+     */
+    double[] conversionFactors = new double[]{
+            1, 4186.8
+    };
+    /**
+     * Indexed by unitIndex and has 14 entries. The order must line up with the spinner positions
+     * that set unitIndex.
+     */
+    double[] lengthFactors = new double[]{
+            1, 0.3048, 2.7777777777E-6, 0.1, 3.52777777778E-6, 7.05555555556E-6, 0.0254, 1000, 0.514444444, 1.15740740741E-5, 0.44704, 1609.344, 1.0E-03, 0.9144
+    };
+    /**
+     * Indexed by velocityIndex and has 3 entries.
+     */
+    double[] weightFactors = new double[]{
+            1, 1, 0.555555555555
+    };
+
+    EditText inputFirst;
+    EditText inputSecond;
+    EditText inputThird;
+    TextView resultView;
+    TextView labelView1;
+    TextView labelView2;
+    TextView labelView3;
+    Button circularButton;
+    Button rectButton;
+    Spinner typeSpinner;
+
+    /**
+     * Lets other classes in this package run the private inflateAdView.
+     */
+    static void access$300(ActivityEckert eckert, NativeBannerAd ad) {
+        eckert.inflateAdView(ad);
+    }
+
+    /**
+     * ad inflation
+     */
+    private void inflateAdView(NativeBannerAd nativeAd) {
+
+        // Drops any earlier view registration before the ad is bound to a newly inflated layout.
+        nativeAd.unregisterView();
+
+        adContainerLayout = findViewById(R.id.native_banner_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
+
+        // Inflated with attachToRoot false and added on the next line, so each call appends one
+        // more ad unit.
+        adContainer = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainerLayout, false);
+        adContainerLayout.addView(adContainer);
+
+        RelativeLayout adChoicesContainer = adContainer.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(Objects.requireNonNull(getApplicationContext()), nativeAd, adContainerLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        TextView nativeAdTitle = adContainer.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adContainer.findViewById(R.id.native_ad_social_context);
+        TextView sponsouredLabel = adContainer.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = adContainer.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adContainer.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ?  View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        sponsouredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(adContainer, nativeAdIconView, clickableViews);
+    }
+
+    final void calculate() {
+
+        double inputMeas = Double.parseDouble(inputFirst.getText().toString());
+        double inputDrumlength = Double.parseDouble(inputSecond.getText().toString());
+        double inputHeightFinal = Double.parseDouble(inputThird.getText().toString());
+        double lengthFactor = lengthFactors[unitIndex];
+
+        // lengthFactor appears twice, so the unit conversion is squared along with the first
+        // input. Example: all indexes 0 and inputs 2, 4 and 0.5 give 2·2 / (4 · 1 · 0.5) = 2.
+        double eckertNumber = lengthFactor * inputMeas * inputMeas * lengthFactor / ( inputDrumlength * conversionFactors[typeIndex] * ( inputHeightFinal * weightFactors[velocityIndex] ) );
+
+        resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(eckertNumber) + "</font> Eckert Number"));
+    }
+
+    /**
+     * initialize all the views.
+     */
+    private void initViews(){
+
+        position = getIntent().getIntExtra("pos", 0);
+
+        inputFirst = findViewById(R.id.edit_calculate);
+        inputSecond = findViewById(R.id.edit_calculate1);
+        inputThird = findViewById(R.id.edit_calculate2);
+        resultView =  findViewById(R.id.txt_perimeter_ans);
+        labelView1 = findViewById(R.id.text);
+        labelView2 = findViewById(R.id.text1);
+        labelView3 = findViewById(R.id.text2);
+        circularButton =  findViewById(R.id.btn_circular);
+        rectButton =  findViewById(R.id.btn_rect);
+        typeSpinner =  findViewById(R.id.spinner);
+        unitSpinner =  findViewById(R.id.spinner2);
+        extraSpinner =  findViewById(R.id.spinner3);
+
+        context = this;
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(new EckertBackClickListener(this));
+    }
+
+    /**
+     * banner ad initialization and loading
+     */
+    private void loadBannerAd(){
+
+        bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
+
+        bannerAd.setAdListener(new EckertAdListener(this));
+        // request to load ad
+        bannerAd.loadAd();
+    }
+
+    double roundValue(double r) {
+
+        // Keeps at most seven fraction digits, drops trailing zeros and writes no leading zero, so
+        // 0.5 becomes ".5", which Double.valueOf still parses. Example: 2.123456789 becomes
+        // 2.1234568.
+        DecimalFormat newFormat = new DecimalFormat(".#######");
+        double twoDecimal = Double.valueOf(newFormat.format(r));
+
+        return twoDecimal;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_eckert);
+
+        // Must run after setContentView and before the adapters are attached, since it assigns the
+        // spinner fields they use.
+        initViews();
+
+        // for banner ad initialization and loading ad
+        loadBannerAd();
+
+        ArrayAdapter<CharSequence> languageAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.practice_data4,
+                R.layout.spinner_layout);
+        languageAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        typeSpinner.setAdapter(languageAdapter);
+
+        ArrayAdapter<CharSequence> languageAdapter1 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eckert,
+                R.layout.spinner_layout);
+        languageAdapter1.setDropDownViewResource(R.layout.spinner_layout);
+        unitSpinner.setAdapter(languageAdapter1);
+
+        ArrayAdapter<CharSequence> languageAdapter2 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eckert1,
+                R.layout.spinner_layout);
+        languageAdapter2.setDropDownViewResource(R.layout.spinner_layout);
+        extraSpinner.setAdapter(languageAdapter2);
+
+        // Listeners are attached after the adapters, so the indexes they set refer to the loaded
+        // lists.
+        typeSpinner.setOnItemSelectedListener(new EckertSpinnerListener(this));
+
+        unitSpinner.setOnItemSelectedListener(new EckertSecondSpinnerListener(this));
+
+        extraSpinner.setOnItemSelectedListener(new EckertThirdSpinnerListener(this));
+
+        circularButton.setOnClickListener(new EckertCalculateClickListener(this));
+
+        rectButton.setOnClickListener(new EckertClearClickListener(this));
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+class CauchyIndexSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final ActivityCauchy activity;
+
+    CauchyIndexSpinnerListener(ActivityCauchy activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Only the index changes here. The labels and unitSuffix are set by the mode listener, so
+        // the log shows the current mode's suffix.
+        activity.typeIndex=position;
+        Log.e("title", activity.unitSuffix+"");
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+class CavitationAdListener implements NativeAdListener {
+    final ActivityCavitation activity;
+
+    CavitationAdListener(ActivityCavitation activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Only the ad currently held in bannerAd is inflated; callbacks for any other ad, or while
+        // the field is null, are ignored.
+        if (activity.bannerAd == null || activity.bannerAd != ad) {
+            return;
+        }
+        activity.inflateBannerAd(activity.bannerAd);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+class DynamicCalculateClickListener implements View.OnClickListener {
+    final ActivityDynamic activity;
+
+    DynamicCalculateClickListener(ActivityDynamic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The result is computed before the soft keyboard is hidden from the tapped view.
+        activity.calculate();
+        KeyboardUtil.hideKeyboard(activity.context, view);
+    }
+}

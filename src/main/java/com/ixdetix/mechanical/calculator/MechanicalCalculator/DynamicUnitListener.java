@@ -1,0 +1,28 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Keeps the picked position in diameterUnitIndex and its label in secondUnit; choosing an item
+ * triggers no recalculation.
+ */
+class DynamicUnitListener implements AdapterView.OnItemSelectedListener {
+    final ActivityDynamic activity;
+
+    DynamicUnitListener(ActivityDynamic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        activity.diameterUnitIndex = position;
+        activity.secondUnit = adapterView.getItemAtPosition(position).toString();
+        Log.e("title", "" + activity.firstUnit);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixdetix.mechanical.calculator.R;
+
+class EckertCalculateClickListener implements View.OnClickListener {
+    final ActivityEckert activity;
+
+    EckertCalculateClickListener(ActivityEckert activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Fields are checked in order and only the first empty or lone "-" field gets an error, so
+        // calculate() runs only when all three hold more.
+        if (TextUtils.isEmpty(activity.firstInput.getText().toString()) || activity.firstInput.getText().toString().equals("-")) {
+            activity.firstInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.secondInput.getText().toString()) || activity.secondInput.getText().toString().equals("-")) {
+            activity.secondInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.thirdInput.getText().toString()) || activity.thirdInput.getText().toString().equals("-")) {
+            activity.thirdInput.setError(activity.getString(R.string.EditTextError));
+        } else {
+            activity.calculate();
+        }
+        // Runs on every click, whether or not the inputs passed.
+        KeyboardUtil.hideKeyboard(activity.context, v);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+class EckertClearClickListener implements View.OnClickListener {
+    final ActivityEckert activity;
+
+    EckertClearClickListener(ActivityEckert activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.firstInput.setText(null);
+        activity.secondInput.setText(null);
+        activity.thirdInput.setText(null);
+        activity.resultView.setText(null);
+        // Moving a spinner back to position 0 fires its listener only if the selection actually
+        // changes.
+        activity.typeSpinner.setSelection(0);
+        activity.unitSpinner.setSelection(0);
+        activity.extraSpinner.setSelection(0);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+/**
+ * Native ad callbacks for ActivityForce. Only onAdLoaded acts; errors, clicks and impressions are
+ * ignored.
+ */
+class ForceAdListener implements NativeAdListener {
+    final ActivityForce activity;
+
+    ForceAdListener(ActivityForce activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Only show the ad if it is the one this activity currently holds
+        if (activity.nativeBannerAd == null || activity.nativeBannerAd != ad) {
+            return;
+        }
+
+        // The check above proves nativeBannerAd is this same ad object.
+        activity.populateNativeAd(activity.nativeBannerAd);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

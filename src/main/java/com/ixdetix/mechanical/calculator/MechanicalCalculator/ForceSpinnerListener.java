@@ -1,0 +1,29 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+class ForceSpinnerListener  implements AdapterView.OnItemSelectedListener {
+    final ActivityForce activity;
+
+    ForceSpinnerListener(ActivityForce activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stores the raw position in inputUnitIndex. The log line prints unitSuffix, which the mode
+     * spinner sets.
+     */
+    @Override
+    public void onItemSelected
+            (AdapterView<?> parent, View view, int position, long id) {
+        activity.inputUnitIndex = position;
+        Log.e("title", activity.unitSuffix + "");
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

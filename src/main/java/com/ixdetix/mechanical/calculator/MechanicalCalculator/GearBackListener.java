@@ -1,0 +1,19 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+/**
+ * Makes the back button act like the system back key.
+ */
+class GearBackListener implements View.OnClickListener {
+    final ActivityLewsGear activity;
+
+    GearBackListener(ActivityLewsGear activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixdetix.mechanical.calculator.R;
+
+/**
+ * Checks that all eight inputs hold something before handing off to the activity's calculate.
+ */
+class HeadLossCalculateListener implements View.OnClickListener {
+    final ActivityHeadLoss activity;
+
+    HeadLossCalculateListener(ActivityHeadLoss activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Checked top to bottom: the first field that is empty or only "-" gets the error, and the
+        // fields after it go unchecked. One click flags at most one field.
+        if (TextUtils.isEmpty(activity.firstInput.getText().toString())
+                || activity.firstInput.getText().toString().equals("-")) {
+            activity.firstInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.secondInput.getText().toString())
+                || activity.secondInput.getText().toString().equals("-")) {
+            activity.secondInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.thirdInput.getText().toString())
+                || activity.thirdInput.getText().toString().equals("-")) {
+            activity.thirdInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.fourthInput.getText().toString())
+                || activity.fourthInput.getText().toString().equals("-")) {
+            activity.fourthInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.fifthInput.getText().toString())
+                || activity.fifthInput.getText().toString().equals("-")) {
+            activity.fifthInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.sixthInput.getText().toString())
+                || activity.sixthInput.getText().toString().equals("-")) {
+            activity.sixthInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.seventhInput.getText().toString())
+                || activity.seventhInput.getText().toString().equals("-")) {
+            activity.seventhInput.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.eighthInput.getText().toString())
+                || activity.eighthInput.getText().toString().equals("-")) {
+            activity.eighthInput.setError(activity.getString(R.string.EditTextError));
+        } else {
+            // Reached only when all eight fields pass the checks; parsing the numbers is left to
+            // calculate.
+            activity.calculate();
+        }
+        // Sits outside the if chain, so the keyboard hides whether validation passed or not.
+        CalculatorUtils.hideKeyboard(activity.context, v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+/**
+ * Back button handler that hands off to the activity's normal back navigation.
+ */
+class HydraulicBackListener implements View.OnClickListener {
+
+    final ActivityHydraulic activity;
+
+    HydraulicBackListener(ActivityHydraulic activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+/**
+ * Makes this click behave the same as the activity's back action.
+ */
+class KvalueBackClickListener implements View.OnClickListener {
+    final ActivityKvalue activity;
+
+    KvalueBackClickListener(ActivityKvalue activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Only stores the length unit's spinner position. No result is recomputed when the selection
+ * changes.
+ */
+class PipeFirstSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final ActicityPipe activity;
+
+    PipeFirstSpinnerListener(ActicityPipe activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.lengthUnitIndex = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

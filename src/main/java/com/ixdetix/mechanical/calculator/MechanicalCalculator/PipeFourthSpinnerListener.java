@@ -1,0 +1,26 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Only stores the thickness unit's spinner position. No result is recomputed when the selection
+ * changes.
+ */
+class PipeFourthSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final ActicityPipe activity;
+
+    PipeFourthSpinnerListener(ActicityPipe activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.thicknessUnitIndex = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

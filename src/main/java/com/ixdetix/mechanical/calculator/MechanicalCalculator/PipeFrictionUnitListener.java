@@ -1,0 +1,28 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Keeps the picked position in sizeUnitIndex and its label in lengthUnit; choosing an item
+ * triggers no recalculation.
+ */
+class PipeFrictionUnitListener implements AdapterView.OnItemSelectedListener {
+    final ActivityPipeFriction activity;
+
+    PipeFrictionUnitListener(ActivityPipeFriction activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        activity.sizeUnitIndex = position;
+        activity.lengthUnit = adapterView.getItemAtPosition(position).toString();
+        Log.e("title", ""+activity.sizeUnit);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Only stores the width unit's spinner position. No result is recomputed when the selection
+ * changes.
+ */
+class PipeSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final ActicityPipe activity;
+
+    PipeSecondSpinnerListener(ActicityPipe activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.widthUnitIndex = position;
+
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Keeps its spinner's position in secondIndex. Clearing the selection leaves the last stored value
+ * unchanged.
+ */
+class PracticeSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    final ActivityPractice activity;
+
+    PracticeSelectionListener(ActivityPractice activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.secondIndex = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

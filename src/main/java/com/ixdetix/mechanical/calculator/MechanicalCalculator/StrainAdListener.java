@@ -1,0 +1,48 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+/**
+ * Populates the native banner ad into the screen once it loads. Errors, clicks, impressions and
+ * media downloads are ignored.
+ */
+class StrainAdListener implements NativeAdListener {
+    final ActivityStrain activity;
+
+    StrainAdListener(ActivityStrain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Ignores a load for any ad other than the one the activity currently holds, including
+        // after the field is null. A stale ad is never bound.
+        if (activity.nativeBannerAd == null || activity.nativeBannerAd != ad) {
+            return;
+        }
+        ActivityStrain.populateAdView(activity, activity.nativeBannerAd);
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

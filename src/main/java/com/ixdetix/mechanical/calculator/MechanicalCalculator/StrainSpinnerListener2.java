@@ -1,0 +1,30 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the selected unit index on the strain screen.
+ */
+class StrainSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+    final ActivityStrain activity;
+
+    StrainSpinnerListener2(ActivityStrain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        this.activity.unitIndex = i;
+        // Logs the activity's current unitSuffix but does not change it.
+        Log.e("title", "" + this.activity.unitSuffix);
+    }
+
+    /**
+     * unitIndex keeps its last value.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

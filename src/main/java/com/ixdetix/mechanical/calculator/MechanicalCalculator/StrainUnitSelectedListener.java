@@ -1,0 +1,29 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the selected unit position as firstUnitIndex.
+ */
+class StrainUnitSelectedListener implements AdapterView.OnItemSelectedListener {
+    final ActivityStrain activity;
+
+    StrainUnitSelectedListener(ActivityStrain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        // The position is stored raw, so it is only meaningful against the adapter currently
+        // attached.
+        this.activity.firstUnitIndex = i;
+    }
+
+    /**
+     * Keeps the previous firstUnitIndex.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

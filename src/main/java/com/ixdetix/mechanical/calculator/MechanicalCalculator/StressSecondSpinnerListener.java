@@ -1,0 +1,24 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class StressSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final ActivityStress activity;
+
+    StressSecondSpinnerListener(ActivityStress activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Records the unit position for the second input. Its meaning depends on which list the
+        // current stress mode loaded.
+        activity.secondUnitIndex=position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

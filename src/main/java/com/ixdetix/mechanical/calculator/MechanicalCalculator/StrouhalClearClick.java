@@ -1,0 +1,25 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+/**
+ * Empties the three inputs and the result and puts all three spinners back at position 0.
+ */
+class StrouhalClearClick implements View.OnClickListener {
+    final ActivityStrouhal activity;
+
+    StrouhalClearClick(ActivityStrouhal activityStrouhal) {
+        this.activity = activityStrouhal;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.firstInput.setText(null);
+        this.activity.secondInput.setText(null);
+        this.activity.thirdInput.setText(null);
+        this.activity.resultText.setText(null);
+        this.activity.forceSpinner.setSelection(0);
+        this.activity.strouhalSpinner.setSelection(0);
+        this.activity.practiceSpinner.setSelection(0);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+class TimeCalculateClickListener implements View.OnClickListener {
+    final ActivityTime activity;
+
+    TimeCalculateClickListener(ActivityTime activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard is hidden after the speed calculation, whatever it produced.
+        activity.calculateSpeed();
+        KeyboardUtil.hideKeyboard(activity.activityContext, v);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+
+class TimeClickListener implements View.OnClickListener {
+    final ActivityTime activity;
+
+    TimeClickListener(ActivityTime activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard is hidden after the distance calculation, whatever it produced.
+        activity.calculateDistance();
+        KeyboardUtil.hideKeyboard(activity.activityContext, v);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+class TimeSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final ActivityTime activity;
+
+    TimeSecondSpinnerListener(ActivityTime activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
+        // Same pattern as TimeUnitSpinnerListener, but for the target index and distanceUnitLabel.
+        activity.speedToIndex=pos;
+        activity.distanceUnitLabel=adapterView.getItemAtPosition(pos).toString();
+        Log.e("title", activity.speedUnitLabel +"");
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the torque unit choice by its position in the spinner.
+ */
+class TorqueUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    final ActivityTorque activity;
+
+    TorqueUnitSpinnerListener(ActivityTorque activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Only stores the index; no displayed result is recomputed here.
+        activity.unitIndex = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {}
+
+}

@@ -1,0 +1,44 @@
+package com.ixdetix.mechanical.calculator.MechanicalCalculator;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixdetix.mechanical.calculator.R;
+
+/**
+ * Click handler for the volume screen: checks the three inputs, then passes five derived values to
+ * showResults.
+ */
+class VolumeCalcClickListener implements View.OnClickListener {
+    final ActivityVolume activity;
+
+    VolumeCalcClickListener(ActivityVolume volume) {
+        this.activity = volume;
+    }
+
+    public void onClick(View view) {
+        // Fields are checked in order and only the first empty or lone "-" field gets an error, so
+        // nothing is computed until all three hold text.
+        if (TextUtils.isEmpty(this.activity.valueInput1.getText().toString()) || this.activity.valueInput1.getText().toString().equals("-")) {
+            this.activity.valueInput1.setError(this.activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(this.activity.valueInput2.getText().toString()) || this.activity.valueInput2.getText().toString().equals("-")) {
+            this.activity.valueInput2.setError(this.activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(this.activity.valueInput3.getText().toString()) || this.activity.valueInput3.getText().toString().equals("-")) {
+            this.activity.valueInput3.setError(this.activity.getString(R.string.EditTextError));
+        } else {
+            float parseFloat = Float.parseFloat(this.activity.valueInput1.getText().toString());
+            float parseFloat2 = Float.parseFloat(this.activity.valueInput2.getText().toString());
+            float parseFloat3 = Float.parseFloat(this.activity.valueInput3.getText().toString());
+            // With inputs 10, 4 and 2: d = 10.5, d3 = 4 and d4 = 2, so the results are 10.5, 2, 1,
+            // 2.625 and 5.25. A zero second or third input makes d3 and d4 zero, and the two
+            // ratios come out as Infinity or NaN.
+            double d = ((double) parseFloat) + 0.5d;
+            double d2 = (double) (parseFloat2 / 2.0f);
+            double d3 = (double) ((parseFloat2 / 2.0f) * parseFloat3);
+            double d4 = (double) ((parseFloat2 / 4.0f) * parseFloat3);
+            this.activity.showResults(Double.valueOf(d), Double.valueOf(d2), Double.valueOf((double) (parseFloat2 / 4.0f)), Double.valueOf(d / d3), Double.valueOf(d / d4));
+        }
+        // Runs whether or not validation passed.
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
+    }
+}
