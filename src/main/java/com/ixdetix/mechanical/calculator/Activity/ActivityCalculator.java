@@ -108,8 +108,8 @@ public class ActivityCalculator extends AppCompatActivity
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
@@ -233,7 +233,7 @@ public class ActivityCalculator extends AppCompatActivity
             startActivity(intent);
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as the selected one.
         return true;
     }
@@ -328,17 +328,17 @@ public class ActivityCalculator extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.f(GravityCompat.START))
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START))
+            drawer.closeDrawer(GravityCompat.START);
 
         // The dialog cannot be cancelled, so only Yes or No ends it. super.onBackPressed is never
         // called, so back never leaves this screen without this confirmation.
         AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
-        alertbox.a("Are you sure you want to exit?");
+        alertbox.setMessage("Are you sure you want to exit?");
         alertbox.setCancelable(false);
-        alertbox.b("Yes", new ExitClickListener(this));
-        alertbox.a("No", new CancelClickListener(this));
-        alertbox.a().show();
+        alertbox.setPositiveButton("Yes", new ExitClickListener(this));
+        alertbox.setNegativeButton("No", new CancelClickListener(this));
+        alertbox.create().show();
     }
     private void setupRecyclerView() {
         recyclerView = findViewById(R.id.rec);

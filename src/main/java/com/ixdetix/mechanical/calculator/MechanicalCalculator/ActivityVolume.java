@@ -49,7 +49,7 @@ public class ActivityVolume extends AppCompatActivity {
      * Inflates the native banner layout into its container and registers the title and
      * call-to-action for clicks.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
@@ -115,7 +115,7 @@ public class ActivityVolume extends AppCompatActivity {
         rectButton = findViewById(R.id.btn_rect);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorTitles.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // requireNonNull turns a missing action bar into an immediate NullPointerException here.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

@@ -1,0 +1,86 @@
+package com.ixdetix.mechanical.calculator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixdetix.mechanical.calculator.Activity.ActivityCalculator;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Drives the app as a user of the phone would: starts it, answers its forms, taps list rows and
+ * fills a screen's fields.
+ */
+public final class App {
+    private App() {
+    }
+
+    /** Starts the list screen as the launcher does. */
+    public static ActivityCalculator launch() {
+        return Robolectric.buildActivity(ActivityCalculator.class).setup().get();
+    }
+
+    /** Starts the list screen and, if it asks for consent, agrees. */
+    public static ActivityCalculator start() {
+        ActivityCalculator list = launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog && dialog.isShowing()) {
+            answer(dialog, DialogInterface.BUTTON_POSITIVE);
+        }
+        return list;
+    }
+
+    public static void answer(Dialog dialog, int button) {
+        ((AlertDialog) dialog).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the list's row at index. */
+    public static void tap(ActivityCalculator list, int index) {
+        RecyclerView rows = list.findViewById(R.id.rec);
+        rows.scrollToPosition(index);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the app, taps the row at index and starts the screen that the tap asks for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(int index) throws ClassNotFoundException {
+        ActivityCalculator list = start();
+        tap(list, index);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static CharSequence error(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getError();
+    }
+}

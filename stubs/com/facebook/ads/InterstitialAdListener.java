@@ -1,0 +1,17 @@
+/* Stand-in for the ad service's SDK, which is not rebuilt here: no ad is fetched or shown. */
+package com.facebook.ads;
+
+/** Told what happens to a full-screen ad. */
+public interface InterstitialAdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
