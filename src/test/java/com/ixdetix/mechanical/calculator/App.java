@@ -1,5 +1,7 @@
 package com.ixdetix.mechanical.calculator;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +11,10 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixdetix.mechanical.calculator.Activity.ActivityCalculator;
@@ -74,6 +79,30 @@ public final class App {
     public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    public static void select(Activity screen, int id, int position) {
+        ((Spinner) screen.findViewById(id)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the toolbar's up button; true when the screen then closes. */
+    public static boolean back(Activity screen) {
+        Toolbar bar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        return screen.isFinishing();
+    }
+
+    /** Clear empties the given input and result; the up button then closes the screen. */
+    public static void assertClearsAndGoesBack(Activity screen, int input, int result) {
+        click(screen, R.id.btn_rect);
+        assertEquals("", text(screen, input));
+        assertEquals("", text(screen, result));
+        assertTrue(back(screen));
     }
 
     public static String text(Activity screen, int id) {

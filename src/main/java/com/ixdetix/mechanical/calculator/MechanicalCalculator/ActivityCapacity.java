@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class ActivityCapacity extends android.support.v7.app.o {
+public class ActivityCapacity extends AppCompatActivity {
 
     Context context;
     Button circularButton;
@@ -36,7 +37,7 @@ public class ActivityCapacity extends android.support.v7.app.o {
     /**
      * Builds the native banner unit from a loaded ad and adds it to the ad container.
      */
-    private void populateAd(NativeBannerAd nativeAd) {
+    void populateAd(NativeBannerAd nativeAd) {
         // Clears any previous view binding, so the ad is registered to one layout at a time.
         nativeAd.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
@@ -86,8 +87,8 @@ public class ActivityCapacity extends android.support.v7.app.o {
         context = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new CapacityBackListener(this));
     }
     private void loadAd() {

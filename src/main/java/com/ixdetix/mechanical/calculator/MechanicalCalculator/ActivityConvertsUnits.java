@@ -79,7 +79,7 @@ public class ActivityConvertsUnits extends AppCompatActivity {
      * Unregisters first so the ad is not bound to an earlier view. The unit is inflated with
      * attachToRoot false and added explicitly, and only the title and call-to-action take clicks.
      */
-    private void inflateNativeAd(NativeBannerAd ad) {
+    void inflateNativeAd(NativeBannerAd ad) {
         ad.unregisterView();
         adLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -111,8 +111,8 @@ public class ActivityConvertsUnits extends AppCompatActivity {
         position = getIntent().getIntExtra("pos", 0);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().d(true);
-        j().a(CalculatorData.calculatorTitles[position]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(CalculatorUtils.calculatorTitles[position]);
         toolbar.setNavigationOnClickListener(new ConvertUnitsBackListener(this));
         typeSpinner = (MaterialSpinner) findViewById(R.id.spinner);
         inputValue = (EditText) findViewById(R.id.edit_calculate);

@@ -74,7 +74,7 @@ public class ActivityDynamic extends AppCompatActivity {
     /**
      * ad inflation
      */
-    private void inflateAdView(NativeBannerAd nativeAd) {
+    void inflateAdView(NativeBannerAd nativeAd) {
 
         // Drops any earlier view registration before the ad is bound to a newly inflated layout.
         nativeAd.unregisterView();

@@ -46,7 +46,7 @@ public class ActivityHydraulic extends AppCompatActivity {
      * unregisterView comes first so the ad is detached from views of any earlier registration
      * before being bound again.
      */
-    private void showNativeAd(NativeBannerAd nativeBannerAd) {
+    void showNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
         nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);

@@ -52,7 +52,7 @@ public class ActivityPipeFriction extends AppCompatActivity {
     private NativeAdLayout adContainer;
     Context context;
 
-    private void bindNativeAd(NativeBannerAd nativeBannerAd) {
+    void bindNativeAd(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
         nativeBannerAd.unregisterView();
 

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Three inputs and four result views. Calculation and clearing happen in the listeners attached in
  * onCreate.
  */
-public class ActivityPusPull extends android.support.v7.app.o {
+public class ActivityPusPull extends AppCompatActivity {
     Button rectButton;
     Button circularButton;
     EditText inputValue3;
@@ -41,7 +42,7 @@ public class ActivityPusPull extends android.support.v7.app.o {
     public NativeBannerAd bannerAd;
     public LinearLayout adView;
 
-    private void populateAdView(final NativeBannerAd ad) {
+    void populateAdView(final NativeBannerAd ad) {
         // Detaches the ad from any earlier view before it is registered with the newly inflated
         // unit.
         ad.unregisterView();
@@ -74,7 +75,7 @@ public class ActivityPusPull extends android.support.v7.app.o {
 
     private void bindViews() {
         // Falls back to 0 when the extra is absent and must be a valid index into
-        // Calculators.calculatorTitles.
+        // CalculatorUtils.calculatorTitles.
         position = this.getIntent().getIntExtra("pos", 0);
         inputValue1 = findViewById(R.id.edit_calculate);
         inputValue2 = findViewById(R.id.edit_calculate1);
@@ -88,9 +89,9 @@ public class ActivityPusPull extends android.support.v7.app.o {
         context = ActivityPusPull.this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(Calculators.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new PusPullBackListener(this));
     }
 

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Calculator screen chosen by the "pos" extra. The two buttons get separate calculate and clear
  * listeners, and a native banner ad is requested in onCreate.
  */
-public class ActivitySpeed extends android.support.v7.app.o {
+public class ActivitySpeed extends AppCompatActivity {
 
     int position;
     TextView titleText;
@@ -44,7 +45,7 @@ public class ActivitySpeed extends android.support.v7.app.o {
      * was bound to before, so the registration at the end binds it only to the freshly inflated
      * layout.
      */
-    private void populateAdView(NativeBannerAd bannerAd) {
+    void populateAdView(NativeBannerAd bannerAd) {
         bannerAd.unregisterView();
         bannerContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this.getApplicationContext());
@@ -104,8 +105,8 @@ public class ActivitySpeed extends android.support.v7.app.o {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new SpeedBackListener(this));
 

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Spring calculator screen with three inputs and three result views. The toolbar title is chosen
  * by the "pos" extra, and a native banner ad is requested in onCreate.
  */
-public class ActivitySpringCalculator extends android.support.v7.app.o {
+public class ActivitySpringCalculator extends AppCompatActivity {
 
 
     int position;
@@ -41,7 +42,7 @@ public class ActivitySpringCalculator extends android.support.v7.app.o {
      * Builds the banner from bannerAd. Unregistering first releases any earlier view binding, so
      * the final registerViewForInteraction applies only to this inflated layout.
      */
-    private void populateAdView(NativeBannerAd bannerAd) {
+    void populateAdView(NativeBannerAd bannerAd) {
         bannerAd.unregisterView();
         bannerContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this.getApplicationContext());
@@ -100,8 +101,8 @@ public class ActivitySpringCalculator extends android.support.v7.app.o {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new SpringBackClickListener(this));
 

@@ -43,7 +43,7 @@ public class ActivityStorage extends AppCompatActivity {
      * Called with a loaded banner. The previous registration is dropped before the new views are
      * registered.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
 

@@ -63,7 +63,7 @@ public class ActivityVelocity extends AppCompatActivity {
     /**
      * Builds the native banner layout for a loaded ad and binds it, so the ad can receive clicks.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         // Clears any earlier view binding of this ad before the new layout is registered.
         nativeBannerAd.unregisterView();
 
@@ -198,7 +198,7 @@ public class ActivityVelocity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The "pos" extra defaults to 0 and indexes the title array directly. A value outside its
         // bounds throws.
-        toolbar.setTitle(CalculatorTitles.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // getSupportActionBar is only non-null once setSupportActionBar has run above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

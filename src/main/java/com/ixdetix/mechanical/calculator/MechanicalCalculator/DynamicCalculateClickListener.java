@@ -13,6 +13,6 @@ class DynamicCalculateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The result is computed before the soft keyboard is hidden from the tapped view.
         activity.calculate();
-        KeyboardUtil.hideKeyboard(activity.context, view);
+        CalculatorUtils.hideKeyboard(activity.context, view);
     }
 }

@@ -66,6 +66,6 @@ class HydraulicCalculateListener implements View.OnClickListener {
 
         }
         // The keyboard is hidden even when validation fails.
-        KeyboardUtil.hideKeyboard(activity.context, view);
+        CalculatorUtils.hideKeyboard(activity.context, view);
     }
 }

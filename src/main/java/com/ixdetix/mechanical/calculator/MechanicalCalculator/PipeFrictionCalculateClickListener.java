@@ -13,6 +13,6 @@ class PipeFrictionCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.calculate();
         // The keyboard is hidden after calculate() returns, whatever it produced.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -46,6 +46,6 @@ class PusPullCalcListener implements View.OnClickListener {
             this.activity.perimeterResult3.setText(Html.fromHtml("<font color='#000000'>" + round4 + "</font>" + " kgs"));
         }
         // Runs on every click, even when validation failed.
-        KeyboardUtil.hideKeyboard(this.activity.context, view);
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
     }
 }

@@ -41,6 +41,6 @@ class SpringCalculateClickListener implements View.OnClickListener {
             // kg/mm.
             activity.result2.setText(Html.fromHtml("<font color='#000000'>" + (stiffness / 55.9) + "</font> kg/mm"));
         }
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -24,6 +24,6 @@ class VelocityCalculateClickListener implements View.OnClickListener {
             } else activity.secondValueInput.setError(activity.getString(R.string.EditTextError));
         } else activity.valueInput.setError(activity.getString(R.string.EditTextError));
         // Runs whether or not validation passed, so the keyboard closes in both cases.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -1,7 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.Toolbar;
 
@@ -35,11 +34,6 @@ public class ActivityVolumeTest {
         assertEquals("2.625", App.text(screen, R.id.txt_perimeter_ans3));
         assertEquals("5.25", App.text(screen, R.id.txt_perimeter_ans4));
 
-        App.click(screen, R.id.btn_rect);
-        assertEquals("", App.text(screen, R.id.edit_calculate));
-        assertEquals("", App.text(screen, R.id.txt_perimeter_ans4));
-
-        ((Toolbar) screen.findViewById(R.id.toolbar)).getChildAt(1).performClick();
-        assertTrue(screen.isFinishing());
+        App.assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans4);
     }
 }
