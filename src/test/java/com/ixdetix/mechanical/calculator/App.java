@@ -76,6 +76,14 @@ public final class App {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Types the values into edit_calculate, edit_calculate1 and on, in order. */
+    public static void fill(Activity screen, String... values) {
+        int[] ids = {R.id.edit_calculate, R.id.edit_calculate1, R.id.edit_calculate2, R.id.edit_calculate3, R.id.edit_calculate4};
+        for (int i = 0; i < values.length; i++) {
+            type(screen, ids[i], values[i]);
+        }
+    }
+
     public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -107,6 +115,11 @@ public final class App {
 
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The number at the start of a result view's text. */
+    public static double number(Activity screen, int id) {
+        return Double.parseDouble(text(screen, id).split(" ")[0]);
     }
 
     public static CharSequence error(Activity screen, int id) {

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -30,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class ActivityCalculateHorsePower extends android.support.v7.app.o {
+public class ActivityCalculateHorsePower extends AppCompatActivity {
 
     Context context;
     public LinearLayout adView;
@@ -55,7 +56,7 @@ public class ActivityCalculateHorsePower extends android.support.v7.app.o {
      * Fills the native banner views and registers them for clicks, in the same order as the other
      * calculator screens.
      */
-    private void populateAd(NativeBannerAd nativeAd) {
+    void populateAd(NativeBannerAd nativeAd) {
         nativeAd.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -135,8 +136,8 @@ public class ActivityCalculateHorsePower extends android.support.v7.app.o {
         context = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new HorsePowerBackClick(this));
     }
     private void loadAd() {

@@ -45,19 +45,19 @@ public class ActivityEngine extends AppCompatActivity {
     int formulaType;
     String unitLabel;
     /**
-     * Indexed by unitIndex in every formula. It has 10 entries.
+     * Indexed by modeIndex in every formula. It has 10 entries.
      */
     double[] factorsA = new double[]{
             1, 1, 2.20462262, 1.42857143E-4, 2.20462262E-3, 2.2046226E-6, 32.1740486, 2240, 2204.62262185, 2000
     };
     /**
-     * Indexed by modeIndex and factorIndex in formulas 0 and 1. It has 14 entries.
+     * Indexed by unitIndex and factorIndex in formulas 0 and 1. It has 14 entries.
      */
     double[] factorsB = new double[]{
             1, 2.2369362920544, -3.7630637079456, 7.8914141414191E-6, 0.68181818181818, -4.31818181818182, 0.056818181818182, 2236.9362920544, 1.1507794470293, 2.589046634328E-5, 3600, 0.0022369362920544, 2.0454545454545, 0.9144
     };
     /**
-     * Used instead of factorsB in the last two formulas. With only 8 entries, modeIndex and
+     * Used instead of factorsB in the last two formulas. With only 8 entries, unitIndex and
      * factorIndex must stay below 8 whenever formulaType is not 0 or 1.
      */
     double[] factorsC = new double[]{
@@ -94,7 +94,7 @@ public class ActivityEngine extends AppCompatActivity {
     /**
      * ad inflation
      */
-    private void inflateAdView(NativeBannerAd nativeAd) {
+    void inflateAdView(NativeBannerAd nativeAd) {
 
         // Drops any earlier view registration before the ad is bound to a newly inflated layout.
         nativeAd.unregisterView();
@@ -149,11 +149,11 @@ public class ActivityEngine extends AppCompatActivity {
             double inputCfactor = Double.parseDouble(inputFirst.getText().toString());
             double inputSpeedRotation = Double.parseDouble(inputSecond.getText().toString());
 
-            // Example: second input 234 with modeIndex 0 gives (234 · 1 / 234)³ = 1. With first
-            // input 5 and unitIndex 0, the result is 5.
-            double outputRevolutionalUnit = Math.pow(inputSpeedRotation * this.factorsB[modeIndex] / 234.0, 3.0);
+            // Example: second input 234 with unitIndex 0 gives (234 · 1 / 234)³ = 1. With first
+            // input 5 and modeIndex 0, the result is 5.
+            double outputRevolutionalUnit = Math.pow(inputSpeedRotation * this.factorsB[unitIndex] / 234.0, 3.0);
 
-            double resultUnitA = inputCfactor * this.factorsA[unitIndex] * outputRevolutionalUnit;
+            double resultUnitA = inputCfactor * this.factorsA[modeIndex] * outputRevolutionalUnit;
 
             this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(resultUnitA) + "</font>" + unitLabel));
 
@@ -181,11 +181,11 @@ public class ActivityEngine extends AppCompatActivity {
             // The cube keeps the sign of the scaled input. Example: third input 468 with
             // factorIndex 0 gives (468 / 234)³ = 8.
             double outputNewWeight = Math.pow(inputHeight * this.factorsB[factorIndex] / 234.0, 3.0);
-            double resultOutputNewSpeedFinal = Math.pow(inputSpeedInitial * this.factorsB[modeIndex] / 234.0, 3.0);
+            double resultOutputNewSpeedFinal = Math.pow(inputSpeedInitial * this.factorsB[unitIndex] / 234.0, 3.0);
 
             // Continuing the example: second input 234 gives 1, so first input 5 yields 5·8 − 5·1
             // = 35.
-            double resultUnitB = inputUnitPrimary * this.factorsA[unitIndex] * outputNewWeight - inputUnitPrimary * this.factorsA[unitIndex] * resultOutputNewSpeedFinal;
+            double resultUnitB = inputUnitPrimary * this.factorsA[modeIndex] * outputNewWeight - inputUnitPrimary * this.factorsA[modeIndex] * resultOutputNewSpeedFinal;
 
             this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(resultUnitB) + "</font>" + unitLabel));
 
@@ -206,11 +206,11 @@ public class ActivityEngine extends AppCompatActivity {
                 double inputQualityHP = Double.parseDouble(inputFirst.getText().toString());
                 double inputSpeedincrease = Double.parseDouble(inputSecond.getText().toString());
 
-                // Example: 11.65 with modeIndex 0 gives (11.65 / 5.825)³ = 8. A first input of 16
+                // Example: 11.65 with unitIndex 0 gives (11.65 / 5.825)³ = 8. A first input of 16
                 // then yields 16 / 8 = 2.
-                double resultSpeed = Math.pow(inputSpeedincrease * this.factorsC[modeIndex] / 5.825, 3.0);
+                double resultSpeed = Math.pow(inputSpeedincrease * this.factorsC[unitIndex] / 5.825, 3.0);
 
-                double ansPower = inputQualityHP * this.factorsA[unitIndex] / resultSpeed;
+                double ansPower = inputQualityHP * this.factorsA[modeIndex] / resultSpeed;
 
                 this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(ansPower) + "</font>" + unitLabel));
 
@@ -235,14 +235,14 @@ public class ActivityEngine extends AppCompatActivity {
                 double inputCfactor2 = Double.parseDouble(inputSecond.getText().toString());
                 double inputSpeedProcess = Double.parseDouble(inputThird.getText().toString());
 
-                // The third input is scaled by factorIndex and the second by modeIndex. The result
+                // The third input is scaled by factorIndex and the second by unitIndex. The result
                 // is the difference of the two quotients.
                 double newResult = Math.pow(inputSpeedProcess * this.factorsC[factorIndex] / 5.825, 3.0);
-                double initialResult = Math.pow(inputCfactor2 * this.factorsC[modeIndex] / 5.825, 3.0);
+                double initialResult = Math.pow(inputCfactor2 * this.factorsC[unitIndex] / 5.825, 3.0);
 
                 // Example: third input 11.65 gives 8, second input 5.825 gives 1, and first input
                 // 16 yields 16/8 − 16/1 = −14.
-                double outputNewPower = this.factorsA[unitIndex] * inputCfactor1 / newResult - (this.factorsA[unitIndex] * inputCfactor1 / initialResult);
+                double outputNewPower = this.factorsA[modeIndex] * inputCfactor1 / newResult - (this.factorsA[modeIndex] * inputCfactor1 / initialResult);
 
                 this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(outputNewPower) + "</font>" + unitLabel));
 

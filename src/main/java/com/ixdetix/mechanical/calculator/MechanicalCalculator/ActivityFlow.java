@@ -18,12 +18,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixdetix.mechanical.calculator.R;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
@@ -81,37 +78,10 @@ public class ActivityFlow extends AppCompatActivity {
 
     private void loadBannerAd() {
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        NativeAdListener listener = new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Ignores load callbacks for any ad object other than the current bannerAd.
-                if (bannerAd == null || bannerAd != ad) {
-                    return;
-                }
-                bindAdView(bannerAd);
-
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        };
-        bannerAd.setAdListener(listener);
+        bannerAd.setAdListener(new FlowAdListener(this));
         bannerAd.loadAd();
     }
-    private void bindAdView(NativeBannerAd ad) {
+    void bindAdView(NativeBannerAd ad) {
         // Clears any earlier registration before the new views are registered.
         ad.unregisterView();
 
@@ -180,7 +150,7 @@ public class ActivityFlow extends AppCompatActivity {
     }
     private void initViews() {
         Intent intent = getIntent();
-        // "pos" defaults to 0 and must index CalculatorNames.calculatorTitles.
+        // "pos" defaults to 0 and must index CalculatorUtils.calculatorTitles.
         position = intent.getIntExtra("pos", 0);
         firstInput = findViewById(R.id.edit_calculate);
         secondInput = findViewById(R.id.edit_calculate1);
@@ -194,41 +164,12 @@ public class ActivityFlow extends AppCompatActivity {
         typeSpinner = findViewById(R.id.spinner1);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorNames.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new FlowBackClickListener());
+        toolbar.setNavigationOnClickListener(new FlowBackClickListener(this));
 
 
-    }
-
-    // calculation of the selected flow quantity
-    class FlowCalcClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View view) {
-            String force = firstInput.getText().toString();
-            String length = secondInput.getText().toString();
-            if (force.isEmpty() || length.isEmpty()) {
-                KeyboardUtil.showDialog(ActivityFlow.this, "Input value first");
-            } else {
-                // calculate reads formulaType, fromUnit, toUnit and unitSuffix as last set by the
-                // spinner listeners.
-                calculate();
-
-            }
-        }
-    }
-
-
-    // clearing the input values
-    class FlowClearClickListener implements View.OnClickListener {
-
-        @Override
-        public void onClick(View v) {
-            firstInput.getText().clear();
-            secondInput.getText().clear();
-            resultView.setText("");
-        }
     }
 
     @Override
@@ -244,7 +185,7 @@ public class ActivityFlow extends AppCompatActivity {
         typeSpinner.setAdapter(arrayAdapter);
         // The order of items in flow_type must match the branches in FlowSpinnerListener and
         // calculate, because both switch on position.
-        typeSpinner.setOnItemSelectedListener(new FlowSpinnerListener());
+        typeSpinner.setOnItemSelectedListener(new FlowSpinnerListener(this));
 
         ArrayAdapter<CharSequence> spinnerAdapter1 = ArrayAdapter.createFromResource(this, R.array.calculate_stress1,
                 R.layout.spinner_layout);
@@ -259,77 +200,10 @@ public class ActivityFlow extends AppCompatActivity {
 
         // Unit positions are stored as plain indexes. Which factor table they select is decided
         // only when calculate runs.
-        unitSpinner1.setOnItemSelectedListener(new FlowSpinnerListener2());
-        unitSpinner2.setOnItemSelectedListener(new FlowUnitSpinnerListener());
+        unitSpinner1.setOnItemSelectedListener(new FlowSpinnerListener2(this));
+        unitSpinner2.setOnItemSelectedListener(new FlowUnitSpinnerListener(this));
 
-        circularButton.setOnClickListener(new FlowCalcClickListener());
-        rectButton.setOnClickListener(new FlowClearClickListener());
-    }
-
-    class FlowSpinnerListener implements AdapterView.OnItemSelectedListener {
-        @Override
-        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // The same position drives the labels, the suffix and the formula choice in calculate,
-            // so all three must stay in the same order.
-            formulaType = position;
-            if (position == 0)
-            {
-                labelOne.setText("Velocity");
-                labelTwo.setText("Cross Section Area");
-                unitSuffix = "lt/sec";
-            }
-            else if (position == 1)
-            {
-                labelOne.setText("Volumetric Flow Rate");
-                labelTwo.setText("Cross Section Area");
-                unitSuffix = "sec";
-            }
-            else
-            {
-                labelOne.setText("Volumetric Flow Rate");
-                labelTwo.setText("Velocity");
-                unitSuffix = "Sq.m";
-            }
-        }
-
-        @Override
-        public void onNothingSelected(AdapterView<?> parent) {
-
-        }
-    }
-
-    class FlowSpinnerListener2 implements AdapterView.OnItemSelectedListener {
-        @Override
-        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // Indexes areaFactors when formulaType is 0, and rateFactors otherwise.
-            fromUnit = position;
-        }
-
-        @Override
-        public void onNothingSelected(AdapterView<?> parent) {
-
-        }
-    }
-
-    class FlowUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
-        @Override
-        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-
-            // Indexes lengthFactors for formulas 0 and 1, and areaFactors for formula 2.
-            toUnit = position;
-        }
-
-        @Override
-        public void onNothingSelected(AdapterView<?> parent) {
-
-        }
-    }
-
-    class FlowBackClickListener implements View.OnClickListener {
-
-        @Override
-        public void onClick(View v) {
-            finish();
-        }
+        circularButton.setOnClickListener(new FlowCalcClickListener(this));
+        rectButton.setOnClickListener(new FlowClearClickListener(this));
     }
 }

@@ -41,7 +41,7 @@ public class ActivityHorsePower extends AppCompatActivity {
      * unregisterView comes first so the ad is detached from views of any earlier registration
      * before being bound again.
      */
-    private void showNativeAd(NativeBannerAd nativeBannerAd) {
+    void showNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
         nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
@@ -94,7 +94,7 @@ public class ActivityHorsePower extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Relies on setSupportActionBar having run on the line above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new HorsePowerBackListener(this));
+        toolbar.setNavigationOnClickListener(new HorsePowerBackClickListener(this));
     }
     private void loadNativeAd(){
         nativeBannerAd = new NativeBannerAd(this,
@@ -111,8 +111,8 @@ public class ActivityHorsePower extends AppCompatActivity {
         // stay ahead of the listener setup.
         bindViews();
         loadNativeAd();
-        circularButton.setOnClickListener(new HorsePowerCircularButtonListener(this));
+        circularButton.setOnClickListener(new HorsePowerCalculateClickListener(this));
 
-        rectButton.setOnClickListener(new HorsePowerRectButtonListener(this));
+        rectButton.setOnClickListener(new HorsePowerClearClickListener(this));
     }
 }

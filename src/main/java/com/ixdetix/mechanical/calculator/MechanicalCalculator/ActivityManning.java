@@ -49,7 +49,7 @@ public class ActivityManning extends AppCompatActivity {
     Spinner spinner, spinner2, spinner3;
     LinearLayout thirdLayout;
 
-    private void bindAd(NativeBannerAd nativeBannerAd) {
+    void bindAd(NativeBannerAd nativeBannerAd) {
         // Add the Native Banner Ad to the native banner ad container
         // Unregister last ad
         nativeBannerAd.unregisterView();
@@ -92,7 +92,7 @@ public class ActivityManning extends AppCompatActivity {
      * Holds 19 entries, indexed by unitIndex in modes 0, 1 and 3, so unitIndex must stay within 0
      * to 18 there.
      */
-    double[] lengthFactors = new double[]{1, 3.2808398950131, -14.7191601049869, 0.032808398950131, 32.808398950131, 0.32808398950131,
+    double[] lengthFactors = new double[]{1, 3.2808398950131, 3.2808398950131E-18, 0.032808398950131, 32.808398950131, 0.32808398950131,
             3.2808398950131e18, 3.2808398950131e-15, 328.08398950131, 0.083333333333333, 3280.8398950131, 3.2808398950131e6,
             3.2808398950131e-6, 5280, 0.0032808398950131, 3.2808398950131e-9, 3.2808398950131e15, 3.2808398950131e-12, 3};
 
@@ -138,7 +138,7 @@ public class ActivityManning extends AppCompatActivity {
         } else {
             double velocity = Double.parseDouble(editCalculate.getText().toString());
             double roughness = Double.parseDouble(editCalculate1.getText().toString());
-            double coefficient = Math.pow(Double.parseDouble(editCalculate2.getText().toString()) * lengthFactors[unitIndex], 0.66) * 1.49;
+            double coefficient = Math.pow(Double.parseDouble(editCalculate2.getText().toString()) * lengthFactors[dataIndex], 0.66) * 1.49;
             double s = velocity * areaFactors[unitIndex] * roughness / coefficient;
             // Squaring undoes the square root taken of the slope in mode 1. Example with velocity
             // 2, factor 1, roughness 0.0149 and radius 1: the coefficient is 1.49, s is 0.02, and

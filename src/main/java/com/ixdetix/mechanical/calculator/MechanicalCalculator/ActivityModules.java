@@ -48,7 +48,7 @@ public class ActivityModules extends AppCompatActivity {
     Context context;
     MaterialSpinner spinnerMaterial;
 
-    private void bindNativeAd(NativeBannerAd nativeBannerAd) {
+    void bindNativeAd(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
         nativeBannerAd.unregisterView();
 
@@ -273,7 +273,7 @@ public class ActivityModules extends AppCompatActivity {
         spinnerSecond.setAdapter(styleAdapter);
         spinnerFirst.setOnItemSelectedListener(new ModulesTitleSelectedListener(this));
         spinnerSecond.setOnItemSelectedListener(new ModulesSecondSelectedListener(this));
-        btnCircular.setOnClickListener(new ModulesMClickListener(this));
+        btnCircular.setOnClickListener(new ModulesCalcListener(this));
         btnRect.setOnClickListener(new ModulesClearListener(this));
     }
 

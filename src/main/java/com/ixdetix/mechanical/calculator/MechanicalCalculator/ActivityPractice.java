@@ -94,7 +94,7 @@ public class ActivityPractice extends AppCompatActivity {
         activity.inflateNativeAd(nativeBannerAd);
     }
 
-    private void inflateNativeAd(NativeBannerAd nativeBannerAd) {
+    void inflateNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adBannerContainer = findViewById(R.id.native_banner_ad_container);
         adUnitView = (LinearLayout) LayoutInflater
@@ -167,7 +167,7 @@ public class ActivityPractice extends AppCompatActivity {
             }
             // The difference c−d sits in the denominator. Equal converted values make the result
             // Infinity or NaN.
-            double result = e * force * 18 * (a * speedFactors[firstIndex]) / (speedFactors[fifthIndex] * b * b * areaFactors[fifthIndex] * (c * forceFactors[secondIndex] - d * forceFactors[thirdIndex]));
+            double result = e * force * 18 * (a * speedFactors[firstIndex]) / (areaFactors[fifthIndex] * b * b * areaFactors[fifthIndex] * (c * forceFactors[secondIndex] - d * forceFactors[thirdIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "<" + "/font>" + unitSuffix));
         } else if (practiceType == 2) {
             double distance = 1;
@@ -200,7 +200,7 @@ public class ActivityPractice extends AppCompatActivity {
             }
             // By precedence, only the fraction is subtracted from a·forceFactors[firstIndex]. e is
             // squared with areaFactors[fourthIndex] applied twice.
-            double result = a * forceFactors[firstIndex] - b * speedRatio * 18 * (c * speedFactors[secondIndex]) / (d * speedFactors[thirdIndex] * (areaFactors[fourthIndex] * e * e * areaFactors[fourthIndex]));
+            double result = a * forceFactors[firstIndex] - b * speedRatio * 18 * (c * speedFactors[secondIndex]) / (d * lengthFactors[thirdIndex] * (areaFactors[fourthIndex] * e * e * areaFactors[fourthIndex]));
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         } else if (practiceType == 4) {
             double force = 1;
@@ -214,8 +214,7 @@ public class ActivityPractice extends AppCompatActivity {
                 default:
                     force = 0.277777777778;
             }
-            // Same shape as branch 3, but the fraction is added and lengthFactors[thirdIndex]
-            // replaces the second speed factor.
+            // Same shape as branch 3, but the fraction is added.
             double result = a * forceFactors[firstIndex] + b * force * 18 * (c * speedFactors[secondIndex]) / (d * lengthFactors[thirdIndex] * (areaFactors[fourthIndex] * e * e * areaFactors[fourthIndex]));
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         } else {

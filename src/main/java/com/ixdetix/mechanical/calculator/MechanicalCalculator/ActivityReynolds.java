@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Four inputs and one result view. Calculation and clearing run in the click listeners set in
  * onCreate.
  */
-public class ActivityReynolds extends android.support.v7.app.o {
+public class ActivityReynolds extends AppCompatActivity {
 
     Button circularButton;
     Button rectButton;
@@ -40,7 +41,7 @@ public class ActivityReynolds extends android.support.v7.app.o {
     public NativeBannerAd bannerAd;
     public LinearLayout adView;
 
-    private void populateAdView(final NativeBannerAd ad) {
+    void populateAdView(final NativeBannerAd ad) {
         // Drops any earlier registration of this ad before binding it to the new unit.
         ad.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
@@ -74,7 +75,7 @@ public class ActivityReynolds extends android.support.v7.app.o {
     // method to find and initialize views to their id
     // will be called from onCreate method after content view is set in layout
     private void bindViews() {
-        // Defaults to 0 and must be a valid index into Calculators.calculatorTitles.
+        // Defaults to 0 and must be a valid index into CalculatorUtils.calculatorTitles.
         position = this.getIntent().getIntExtra("pos", 0);
         inputValue1 = findViewById(R.id.edit_calculate);
         inputValue2 = findViewById(R.id.edit_calculate1);
@@ -87,9 +88,9 @@ public class ActivityReynolds extends android.support.v7.app.o {
         context = ActivityReynolds.this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(Calculators.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
     }
 

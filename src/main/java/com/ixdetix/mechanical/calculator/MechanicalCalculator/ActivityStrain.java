@@ -59,7 +59,7 @@ public class ActivityStrain extends AppCompatActivity {
      * Runs with a loaded banner. The old registration is released before the views are rebuilt and
      * registered again.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
 

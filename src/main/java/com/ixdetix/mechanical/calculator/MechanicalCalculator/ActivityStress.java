@@ -64,7 +64,7 @@ public class ActivityStress extends AppCompatActivity {
      * Runs once the banner has loaded. It unregisters before registering the freshly inflated
      * views.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
 

@@ -14,7 +14,7 @@ class EngineCalculateListener implements View.OnClickListener {
     public void onClick(View view) {
         // Calculates first, then hides the soft keyboard, whatever the calculation produced.
         activity.calculate();
-        KeyboardUtil.hideKeyboard(
+        CalculatorUtils.hideKeyboard(
                 activity.context, view);
     }
 }

@@ -42,6 +42,6 @@ class HorsePowerCalculateClickListener implements View.OnClickListener {
         }
 
         // Runs on every click, whether or not validation passed.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -27,6 +27,6 @@ class ManningCalculateClickListener implements View.OnClickListener {
             activity.calculateResult();
         }
         // The keyboard is hidden whether or not the calculation ran.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

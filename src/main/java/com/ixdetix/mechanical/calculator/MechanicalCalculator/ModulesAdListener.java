@@ -38,7 +38,7 @@ class ModulesAdListener implements NativeAdListener
             return;
         }
 
-        ActivityModules.access$300( this.modulesActivity, this.modulesActivity.nativeBannerAd );
+        this.modulesActivity.bindNativeAd(this.modulesActivity.nativeBannerAd);
     }
 
     @Override

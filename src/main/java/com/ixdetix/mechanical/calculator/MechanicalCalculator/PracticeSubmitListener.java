@@ -24,14 +24,14 @@ class PracticeSubmitListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-")) {
                 if (!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-")) {
                     if (!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().equals("-")) {
-                        if (!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-")) {
+                        if (!TextUtils.isEmpty(activity.fifthInput.getText().toString()) && !activity.fifthInput.getText().toString().equals("-")) {
                             activity.calculate();
-                        } else activity.thirdInput.setError(activity.getString(R.string.EditTextError));
+                        } else activity.fifthInput.setError(activity.getString(R.string.EditTextError));
                     } else activity.fourthInput.setError(activity.getString(R.string.EditTextError));
                 } else activity.thirdInput.setError(activity.getString(R.string.EditTextError));
             } else activity.secondInput.setError(activity.getString(R.string.EditTextError));
         } else activity.firstInput.setError(activity.getString(R.string.EditTextError));
         // Runs whether or not validation passed, so the keyboard closes in both cases.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -32,7 +32,7 @@ class StrainAdListener implements NativeAdListener {
         if (activity.nativeBannerAd == null || activity.nativeBannerAd != ad) {
             return;
         }
-        ActivityStrain.populateAdView(activity, activity.nativeBannerAd);
+        activity.populateAdView(activity.nativeBannerAd);
 
     }
 

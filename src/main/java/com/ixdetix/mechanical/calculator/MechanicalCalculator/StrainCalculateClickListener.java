@@ -33,6 +33,6 @@ class StrainCalculateClickListener implements View.OnClickListener {
             // Reached only with two non-empty inputs, neither of them a bare "-".
             this.activity.calculate();
         }
-        KeyboardUtil.hideKeyboard(this.activity.context, view);
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
     }
 }

@@ -26,6 +26,6 @@ class StressCalcListener implements View.OnClickListener {
             this.activity.calculate();
         }
         // Runs on every click, whether or not validation passed.
-        KeyboardUtil.hideKeyboard(this.activity.context, view);
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
     }
 }
