@@ -78,7 +78,8 @@ public final class App {
 
     /** Types the values into edit_calculate, edit_calculate1 and on, in order. */
     public static void fill(Activity screen, String... values) {
-        int[] ids = {R.id.edit_calculate, R.id.edit_calculate1, R.id.edit_calculate2, R.id.edit_calculate3, R.id.edit_calculate4};
+        int[] ids = {R.id.edit_calculate, R.id.edit_calculate1, R.id.edit_calculate2, R.id.edit_calculate3,
+                R.id.edit_calculate4, R.id.edit_calculate5, R.id.edit_calculate6, R.id.edit_calculate7};
         for (int i = 0; i < values.length; i++) {
             type(screen, ids[i], values[i]);
         }

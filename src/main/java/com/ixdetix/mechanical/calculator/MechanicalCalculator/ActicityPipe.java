@@ -50,20 +50,20 @@ public class ActicityPipe extends AppCompatActivity {
     String unitSuffix;
 
     // Unit conversion factors, indexed by the unit index fields.
-    double[] input1 = {1.0, 3.2808398950131, -14.7191601049869, 0.032808398950131, 32.808398950131, 0.32808398950131, 3.2808398950131E18, 3.2808398950131e-15, 328.08398950131, 0.083333333333333, 3280.8398950131, 3.2808398950131E06, 3.2808398950131e-06, 5280.0, 0.0032808398950131, 3.2808398950131e-09, 3.2808398950131E15, 3.2808398950131e-12, 3.0};
+    double[] input1 = {1.0, 3.2808398950131, 3.2808398950131E-18, 0.032808398950131, 32.808398950131, 0.32808398950131, 3.2808398950131E18, 3.2808398950131e-15, 328.08398950131, 0.083333333333333, 3280.8398950131, 3.2808398950131E06, 3.2808398950131e-06, 5280.0, 0.0032808398950131, 3.2808398950131e-09, 3.2808398950131E15, 3.2808398950131e-12, 3.0};
     /**
      * Bounds: input1 has 19 entries, input2 has 14 and input3 has 8. heightUnitIndex reads input1
      * and input2, so it must stay below 14. thicknessUnitIndex reads input2 and input3, so it must
      * stay below 8.
      */
-    double[] input2 = {1.0, 3.2808398950131, 9.1134441525591e-06, 0.032808398950131, 1.1574074074081e-05, 2.3148148148163e-05, 0.083333333333333, 3280.8398950131, 1.687809855643, 3.7972683970144e-05, 1.4666666666667, 280.0, 0.0032808398950131, 3.0};
+    double[] input2 = {1.0, 3.2808398950131, 9.1134441525591e-06, 0.032808398950131, 1.1574074074081e-05, 2.3148148148163e-05, 0.083333333333333, 3280.8398950131, 1.687809855643, 3.7972683970144e-05, 1.4666666666667, 5280.0, 0.0032808398950131, 3.0};
     double[] input3 = {1.0, 3.2808398950131, 0.032808398950131, 0.083333333333333, 3280.8398950131, 5280.0, 0.0032808398950131, 3.0};
 
     /**
      * Needs the content view set first. unregisterView drops any earlier registration so the ad
      * can be bound to the newly inflated view.
      */
-    private void inflateAdView(NativeBannerAd nativeBannerAd) {
+    void inflateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
@@ -138,7 +138,7 @@ public class ActicityPipe extends AppCompatActivity {
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         } else {
             // A negative quotient under the root gives NaN.
-            v = Math.sqrt((2 * (value2 * input1[lengthUnitIndex]) * (value4 * input1[heightUnitIndex]) * (value5 * input3[thicknessUnitIndex])) / (value1 * (value3 * input1[forceUnitIndex])));
+            v = Math.sqrt((2 * (value2 * input1[lengthUnitIndex]) * (value4 * input1[heightUnitIndex]) * (value5 * input3[thicknessUnitIndex])) / (value1 * (value3 * input1[widthUnitIndex])));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         }
 
@@ -170,7 +170,7 @@ public class ActicityPipe extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[selectedPosition]);
         setSupportActionBar(toolbar);
-        j().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new PipeBackClickListener(this));
     }
 

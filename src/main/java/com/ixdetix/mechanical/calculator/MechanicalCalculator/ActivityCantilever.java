@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class ActivityCantilever extends android.support.v7.app.o {
+public class ActivityCantilever extends AppCompatActivity {
 
     Context context;
     Button circularButton;
@@ -36,7 +37,7 @@ public class ActivityCantilever extends android.support.v7.app.o {
     /**
      * Fills the native banner unit from the loaded ad and attaches it to the container.
      */
-    private void populateAd(NativeBannerAd nativeAd) {
+    void populateAd(NativeBannerAd nativeAd) {
         // Drops any earlier registration so the ad is bound to this layout only.
         nativeAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
@@ -80,8 +81,8 @@ public class ActivityCantilever extends android.support.v7.app.o {
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new CantileverBackListener(this));
     }
     private void loadAd() {

@@ -54,7 +54,7 @@ public class ActivityCauchy extends AppCompatActivity {
     public LinearLayout adView;
     public NativeBannerAd bannerAd;
     double[] pressureFactors = new double[] {1,1,101325.00000005 ,100000,0.100000000,2986.0800000014,3386.3881578967,248.84000000046,1000,100};
-    double[] lengthFactors = new double[] {1,0.3048,2.7777777777e-06,0.100000000,3.52777777778e-06,7.05555555556e-06,0.0254,1000,0.514444444,1.15740740741e-05,0.44704,1609.344,0.001000000,0.914400000};
+    double[] lengthFactors = new double[] {1,0.3048,2.7777777777e-06,0.010000000,3.52777777778e-06,7.05555555556e-06,0.0254,1000,0.514444444,1.15740740741e-05,0.44704,1609.344,0.001000000,0.914400000};
     double[] densityFactors = new double[] {1,1000,16.018463374,0.001000000,0.001000000};
 
 
@@ -63,7 +63,7 @@ public class ActivityCauchy extends AppCompatActivity {
      * Rebuilds the native banner from the loaded ad. unregisterView runs first so the ad is
      * detached from any views it was bound to before it is registered with the new ones.
      */
-    private void inflateBannerAd(NativeBannerAd bannerAdd)
+    void inflateBannerAd(NativeBannerAd bannerAdd)
     {
 
 

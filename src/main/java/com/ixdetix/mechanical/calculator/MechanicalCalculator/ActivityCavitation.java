@@ -71,14 +71,14 @@ public class ActivityCavitation extends AppCompatActivity {
      */
     double[] pressureFactors = new double[] {1,1,101325.00000005 ,100000,0.100000000,2986.0800000014,3386.3881578967,248.84000000046,1000,100,47.880258980374,6894.7572931783,133.32236842109};
     double[] densityFactors = new double[] {1,1000,16.018463374,0.001000000,0.001000000};
-    double[] lengthFactors = new double[] {1,0.3048,2.7777777777e-06,0.100000000,3.52777777778e-06,7.05555555556e-06,0.0254,1000,0.514444444,1.15740740741e-05,0.44704,1609.344,0.001000000,0.914400000};
+    double[] lengthFactors = new double[] {1,0.3048,2.7777777777e-06,0.010000000,3.52777777778e-06,7.05555555556e-06,0.0254,1000,0.514444444,1.15740740741e-05,0.44704,1609.344,0.001000000,0.914400000};
 
     /**
      * Same banner binding as the other screens. unregisterView runs first, then a fresh unit is
      * inflated, its options slot is cleared, and only the title and call to action are made
      * clickable.
      */
-    private void inflateBannerAd(NativeBannerAd bannerAdd)
+    void inflateBannerAd(NativeBannerAd bannerAdd)
     {
 
 

@@ -63,7 +63,7 @@ public class ActivityCoefficient extends AppCompatActivity {
      * Entry 0 is 1.0, so the first unit passes through unchanged.
      */
     double[] flowUnitFactors = {
-            1.0, 1134441525591.0, 3.2808398950131, 9.1134441525591E-6, 0.032808398950131,
+            1.0, 3.2808398950131, 9.1134441525591E-6, 0.032808398950131,
             1.1574074074081E-5, 2.3148148148163E-5, 0.083333333333333, 3280.8398950131,
             1.687809855643, 3.7972683970144E-5, 1.4666666666667, 5280.0, 0.0032808398950131, 3.0
     };
@@ -89,7 +89,7 @@ public class ActivityCoefficient extends AppCompatActivity {
      * Detaches the ad from any earlier view, inflates a fresh unit into the banner container, then
      * registers it so the title and call-to-action take clicks.
      */
-    private void inflateNativeAd(NativeBannerAd ad) {
+    void inflateNativeAd(NativeBannerAd ad) {
         ad.unregisterView();
         adLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -174,9 +174,9 @@ public class ActivityCoefficient extends AppCompatActivity {
         typeSpinner = (MaterialSpinner) findViewById(R.id.spinner1);
         context = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorData.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
-        j().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new CoefficientBackListener(this));
     }
 

@@ -57,7 +57,7 @@ public class ActivityForce extends AppCompatActivity {
      * Each entry's position is its unit index in calculate(), so reordering any of these arrays
      * changes which unit an index selects.
      */
-    double[] areaFactors = new double[]{1, 15.5939029372, 175.126835246};
+    double[] areaFactors = new double[]{1, 14.5939029372, 175.126835246};
     double[] lengthFactors = new double[]{1, 0.01, 1e-18, 10, 0.1, 1e+18, 1e-15, 0.3048, 100, 0.0254, 1000, 1e+6, 1e-6, 1609.344, 1e-3, 1e-9, 1e+15, 1e-12, 0.9144};
 
     public NativeBannerAd nativeBannerAd;
@@ -68,7 +68,7 @@ public class ActivityForce extends AppCompatActivity {
      * Each call inflates a fresh ad unit and appends it to the container, so the container gains
      * one child per call.
      */
-    private void populateNativeAd(NativeBannerAd nativeBannerAd) {
+    void populateNativeAd(NativeBannerAd nativeBannerAd) {
         // Drops the earlier view binding before the ad is attached to the newly inflated views.
         nativeBannerAd.unregisterView();
 
@@ -152,7 +152,7 @@ public class ActivityForce extends AppCompatActivity {
         context = this;
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorTitles.titles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // getSupportActionBar is only non-null after setSupportActionBar above, so these calls
         // keep their order.

@@ -53,13 +53,13 @@ public class ActivityHeadLoss extends AppCompatActivity {
     TextView resultText;
     MaterialSpinner typeSpinner;
     TextView labelText;
-    TextView lable1;
-    TextView lable2;
-    TextView lable3;
-    TextView lable4;
-    TextView lable5;
-    TextView lable6;
-    TextView lable7;
+    TextView label1;
+    TextView label2;
+    TextView label3;
+    TextView label4;
+    TextView label5;
+    TextView label6;
+    TextView label7;
     int position;
     int firstUnitIndex;
     int secondUnitIndex;
@@ -82,7 +82,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
     double[] elevationFactors = {
             1.0,
             3.2808398950131,
-            -14.7191601049869,
+            3.2808398950131E-18,
             0.032808398950131,
             32.808398950131,
             0.32808398950131,
@@ -136,7 +136,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
             1.687809855643,
             3.7972683970144e-05,
             1.4666666666667,
-            280.0,
+            5280.0,
             0.0032808398950131,
             3.0
     };
@@ -175,7 +175,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
      * comes first so the ad is detached from views of any earlier registration before being bound
      * again.
      */
-    private void showNativeAd(NativeBannerAd nativeBannerAd) {
+    void showNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -277,13 +277,13 @@ public class ActivityHeadLoss extends AppCompatActivity {
         resultText = (TextView) findViewById(R.id.txt_perimeter_ans);
         labelText = (TextView) findViewById(R.id.text);
 
-        lable1 = (TextView) findViewById(R.id.text1);
-        lable2 = (TextView) findViewById(R.id.text2);
-        lable3 = (TextView) findViewById(R.id.text3);
-        lable4 = (TextView) findViewById(R.id.text4);
-        lable5 = (TextView) findViewById(R.id.text5);
-        lable6 = (TextView) findViewById(R.id.text6);
-        lable7 = (TextView) findViewById(R.id.text7);
+        label1 = (TextView) findViewById(R.id.text1);
+        label2 = (TextView) findViewById(R.id.text2);
+        label3 = (TextView) findViewById(R.id.text3);
+        label4 = (TextView) findViewById(R.id.text4);
+        label5 = (TextView) findViewById(R.id.text5);
+        label6 = (TextView) findViewById(R.id.text6);
+        label7 = (TextView) findViewById(R.id.text7);
 
         circularButton = (Button) findViewById(R.id.btn_circular);
         rectButton = (Button) findViewById(R.id.btn_rect);
@@ -302,7 +302,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
         // getSupportActionBar on the next line depends on this call having installed the toolbar.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new HeadLossBackListener(this));
+        toolbar.setNavigationOnClickListener(new HeadLossBackClickListener(this));
     }
 
     private void loadNativeAd() {
@@ -339,7 +339,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
                 R.array.head_loss_type, R.layout.spinner_layout);
         headLossLabelAdapter.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(headLossLabelAdapter);
-        typeSpinner.setOnItemSelectedListener(new HeadLossTypeListener(this));
+        typeSpinner.setOnItemSelectedListener(new HeadLossUnitSpinnerListener(this));
 
         ArrayAdapter<CharSequence> headLossDataAdapter2 = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.manning_data2, R.layout.spinner_layout);
@@ -374,18 +374,18 @@ public class ActivityHeadLoss extends AppCompatActivity {
         headLossSpinner4.setAdapter(headLossDataAdapter6);
 
         // Listeners are attached only after every spinner has its adapter.
-        manningSpinner1.setOnItemSelectedListener(new HeadLossManningSpinner1Listener(this));
-        manningSpinner2.setOnItemSelectedListener(new HeadLossManningSpinner2Listener(this));
-        headLossSpinner1.setOnItemSelectedListener(new HeadLossSpinner1Listener(this));
-        headLossSpinner2.setOnItemSelectedListener(new HeadLossSpinner2Listener(this));
-        manningSpinner3.setOnItemSelectedListener(new HeadLossManningSpinner3Listener(this));
-        manningSpinner4.setOnItemSelectedListener(new HeadLossManningSpinner4Listener(this));
-        headLossSpinner3.setOnItemSelectedListener(new HeadLossSpinner3Listener(this));
-        headLossSpinner4.setOnItemSelectedListener(new HeadLossSpinner4Listener(this));
+        manningSpinner1.setOnItemSelectedListener(new HeadLossSpinnerListener2(this));
+        manningSpinner2.setOnItemSelectedListener(new HeadLossSecondSpinnerListener(this));
+        headLossSpinner1.setOnItemSelectedListener(new HeadLossThirdSpinnerListener(this));
+        headLossSpinner2.setOnItemSelectedListener(new HeadLossFourthSpinnerListener(this));
+        manningSpinner3.setOnItemSelectedListener(new HeadLossFifthSpinnerListener(this));
+        manningSpinner4.setOnItemSelectedListener(new HeadLossSixthSpinnerListener(this));
+        headLossSpinner3.setOnItemSelectedListener(new HeadLossItemSelectedListener(this));
+        headLossSpinner4.setOnItemSelectedListener(new HeadLossSpinnerListener(this));
 
-        circularButton.setOnClickListener(new HeadLossCircularButtonListener(this));
+        circularButton.setOnClickListener(new HeadLossCalculateListener(this));
 
-        rectButton.setOnClickListener(new HeadLossRectButtonListener(this));
+        rectButton.setOnClickListener(new HeadLossClearListener(this));
 
     }
 }

@@ -49,7 +49,7 @@ public class ActivityMean extends AppCompatActivity {
     /**
      * Same indexing rule as lengthFactors, with 14 entries (0–13).
      */
-    double[] speedFactors = new double[]{1, 0.3048, 0.0000027777777777, 0.1, 0.00000352777777778,0.00000705555555556, 0.0254, 1000,0.514444444,0.0000115740740741,0.44704, 1609.344,0.001,0.9144};
+    double[] speedFactors = new double[]{1, 0.3048, 0.0000027777777777, 0.01, 0.00000352777777778,0.00000705555555556, 0.0254, 1000,0.514444444,0.0000115740740741,0.44704, 1609.344,0.001,0.9144};
     public LinearLayout adContainerView;
     public NativeBannerAd nativeBannerAd;
     private NativeAdLayout adContainer;
@@ -61,7 +61,7 @@ public class ActivityMean extends AppCompatActivity {
      * Each call inflates a fresh ad unit and appends it to the container. The previous
      * registration is dropped first so the ad is bound to one set of views at a time.
      */
-    private void bindNativeAd(NativeBannerAd nativeBannerAd) {
+    void bindNativeAd(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
         nativeBannerAd.unregisterView();
 

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -33,7 +34,7 @@ import java.util.Objects;
  * Combines pressure, force and area with the factor tables below. formulaType picks which two
  * tables calculate uses.
  */
-public class ActivityPressure extends android.support.v7.app.o {
+public class ActivityPressure extends AppCompatActivity {
     double[] forceFactors;
     Button rectButton;
     Button circularButton;
@@ -73,7 +74,7 @@ public class ActivityPressure extends android.support.v7.app.o {
     /**
      * Unregisters the ad first so it is bound only to the unit built here.
      */
-    private void populateAdView(final NativeBannerAd ad) {
+    void populateAdView(final NativeBannerAd ad) {
         ad.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
         // attachToRoot is false so the container's layout params apply, and the addView below does
@@ -129,7 +130,7 @@ public class ActivityPressure extends android.support.v7.app.o {
     }
 
     private void bindViews() {
-        // Defaults to 0 and indexes Calculators.calculatorTitles, so it must be a valid index into
+        // Defaults to 0 and indexes CalculatorUtils.calculatorTitles, so it must be a valid index into
         // that array.
         position = this.getIntent().getIntExtra("pos", 0);
         valueInput = findViewById(R.id.edit_calculate);
@@ -145,9 +146,9 @@ public class ActivityPressure extends android.support.v7.app.o {
         context = ActivityPressure.this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(Calculators.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new PressureBackClickListener(this));
     }
 

@@ -2,7 +2,7 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * Torque screen. Depending on calculationMode, it multiplies force by length, or divides torque by
  * length or by force.
  */
-public class ActivityTorque extends o {
+public class ActivityTorque extends AppCompatActivity {
     private NativeAdLayout adLayout;
     public LinearLayout adUnitView;
     public NativeBannerAd bannerAd;
@@ -57,7 +57,7 @@ public class ActivityTorque extends o {
     double[] lengthUnitFactors = {1.0, 1.0 / 100, 1.0 / (1_000_000_000_000_000_000.0), 10.0, 0.1, 1_000_000_000_000_000_000.0, 1.0 / 1_000_000_000_000_000.0, 0.3048, 100, 0.0254, 1000, 1_000_000.0, 10e-7, 1609.344, .001, 10e-10, 1e15, 10e-13, .9144};
     double[] torqueUnitFactors = {1, 10e-8, 9.80665e-5, 9.80665e-2, 9.80665, 0.01, 1.355817952, 0.112984829333};
 
-    private void bindAdView(NativeBannerAd nativeBannerAd) {
+    void bindAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adLayout = findViewById(R.id.native_banner_ad_container);
         adUnitView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adLayout, false);
@@ -154,8 +154,8 @@ public class ActivityTorque extends o {
         activityContext = ActivityTorque.this;
         final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        Objects.requireNonNull(j()).d(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new TorqueBackListener(this));
     }
 

@@ -24,7 +24,7 @@ class CantileverAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Ignores loads from any ad instance other than the one the activity holds now.
         if (activity.bannerAd != null && activity.bannerAd == ad) {
-            activity.populateAd(activity, activity.bannerAd);
+            activity.populateAd(activity.bannerAd);
         }
     }
 

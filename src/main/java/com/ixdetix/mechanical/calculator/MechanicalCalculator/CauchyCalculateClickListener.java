@@ -26,6 +26,6 @@ class CauchyCalculateClickListener implements View.OnClickListener {
             activity.updateResult();
         }
         // Runs on every click, whether or not the inputs passed.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

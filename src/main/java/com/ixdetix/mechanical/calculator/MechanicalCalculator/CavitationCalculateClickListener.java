@@ -42,7 +42,7 @@ class CavitationCalculateClickListener implements View.OnClickListener {
         }
 
         // Runs on every click, even after a validation error.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 
 }

@@ -27,6 +27,6 @@ class CoefficientCalculateClickListener implements View.OnClickListener {
             } else activity.inputSecond.setError(activity.getString(R.string.EditTextError));
         } else activity.inputFirst.setError(activity.getString(R.string.EditTextError));
         // Runs whether or not validation passed, so the keyboard closes in both cases.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

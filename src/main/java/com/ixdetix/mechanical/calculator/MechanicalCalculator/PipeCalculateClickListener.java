@@ -47,6 +47,6 @@ class PipeCalculateClickListener implements View.OnClickListener {
             this.activity.calculate();
         }
         // Runs whether or not the input was accepted.
-        KeyboardUtil.hideKeyboard(this.activity.context, view);
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
     }
 }

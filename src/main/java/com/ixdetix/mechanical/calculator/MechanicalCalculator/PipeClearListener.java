@@ -22,7 +22,7 @@ class PipeClearListener implements View.OnClickListener {
         this.activity.fifthInput.setText(null);
         this.activity.resultText.setText(null);
         // Selecting index 0 may fire those spinners' selection listeners.
-        this.activity.pipeTypeSpinner.setSelection(0);
+        this.activity.typeSpinner.setSelection(0);
         this.activity.manningSpinner.setSelection(0);
         this.activity.manningAltSpinner.setSelection(0);
         this.activity.headLossSpinner.setSelection(0);

@@ -31,6 +31,6 @@ class TorqueCalculateClickListener implements View.OnClickListener {
         }
 
         // Hidden on every click, whether or not the calculation ran.
-        KeyboardUtil.hideKeyboard(activity.activityContext, v);
+        CalculatorUtils.hideKeyboard(activity.activityContext, v);
     }
 }
