@@ -114,6 +114,13 @@ public final class App {
         assertTrue(back(screen));
     }
 
+    /** Fills the given values; calculate then marks the next, empty field with EditTextError. */
+    public static void assertEmptyFieldError(Activity screen, int field, String... filled) {
+        fill(screen, filled);
+        click(screen, R.id.btn_circular);
+        assertEquals(screen.getString(R.string.EditTextError), error(screen, field));
+    }
+
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class ActivityButt extends android.support.v7.app.o {
+public class ActivityButt extends AppCompatActivity {
 
     Context context;
     Button circularButton;
@@ -41,7 +42,7 @@ public class ActivityButt extends android.support.v7.app.o {
      * Binds a loaded native banner to a newly inflated ad unit and adds it to the container. The
      * lookups below expect the ids in native_banner_ad_unit.
      */
-    private void populateAd(NativeBannerAd nativeAd) {
+    void populateAd(NativeBannerAd nativeAd) {
         // Detaches the ad from any view it was registered on before, so it stays bound to one
         // layout at a time.
         nativeAd.unregisterView();
@@ -107,8 +108,8 @@ public class ActivityButt extends android.support.v7.app.o {
         context = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ButtBackListener(this));
     }
     private void loadAd() {

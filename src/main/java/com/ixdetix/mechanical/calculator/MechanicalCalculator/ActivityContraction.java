@@ -48,7 +48,7 @@ public class ActivityContraction extends AppCompatActivity {
      * unit is inflated with attachToRoot false and added to the container explicitly; only the
      * title and call-to-action are registered as clickable.
      */
-    private void inflateNativeAd(NativeBannerAd ad) {
+    void inflateNativeAd(NativeBannerAd ad) {
         ad.unregisterView();
         adLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -90,9 +90,9 @@ public class ActivityContraction extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The title is set on the toolbar itself before the toolbar becomes the support action
         // bar.
-        toolbar.setTitle(CalculatorData.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
-        j().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ContractionBackListener(this));
     }
 

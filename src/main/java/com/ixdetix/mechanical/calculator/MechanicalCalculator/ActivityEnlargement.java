@@ -15,12 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdetix.mechanical.calculator.R;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import java.text.DecimalFormat;
@@ -56,36 +53,10 @@ public class ActivityEnlargement extends AppCompatActivity {
         // The ad unit id comes from a string resource. A new ad object is created on every
         // onCreate and replaces whatever bannerAd held before.
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        NativeAdListener listener = new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-            }
-            @Override
-            public void onAdLoaded(Ad ad) {
-
-                // Only the ad currently held in bannerAd gets bound. A callback from an earlier,
-                // replaced ad object is dropped here instead of adding a second banner.
-                if (bannerAd == null || bannerAd != ad) {
-                    return;
-                }
-                bindAdView(bannerAd);
-
-            }
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        };
-        bannerAd.setAdListener(listener);
+        bannerAd.setAdListener(new EnlargementAdListener(this));
         bannerAd.loadAd();
     }
-    private void bindAdView(NativeBannerAd ad) {
+    void bindAdView(NativeBannerAd ad) {
         // Clears any earlier view registration on this ad before new views are registered at the
         // end of this method.
         ad.unregisterView();
@@ -129,7 +100,7 @@ public class ActivityEnlargement extends AppCompatActivity {
     private void initViews() {
         Intent intent = getIntent();
         // "pos" selects the toolbar title. It defaults to 0 and must be a valid index into
-        // CalculatorNames.calculatorTitles.
+        // CalculatorUtils.calculatorTitles.
         position = intent.getIntExtra("pos", 0);
         firstInput = findViewById(R.id.edit_calculate);
         secondInput = findViewById(R.id.edit_calculate1);
@@ -138,15 +109,10 @@ public class ActivityEnlargement extends AppCompatActivity {
         rectButton = findViewById(R.id.btn_rect);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorNames.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        toolbar.setNavigationOnClickListener(new EnlargementBackClickListener(this));
 
 
     }
@@ -159,40 +125,6 @@ public class ActivityEnlargement extends AppCompatActivity {
         return Double.valueOf(values);
     }
 
-    // final result of the operation
-    class EnlargementCalcClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View view) {
-            String thickness = firstInput.getText().toString();
-            String depth = secondInput.getText().toString();
-            // Both fields are required. Even when they are not empty, parseDouble below still
-            // throws for text that is not a number, such as a lone ".".
-            if (thickness.isEmpty() || depth.isEmpty()) {
-                KeyboardUtil.showDialog(ActivityEnlargement.this, "Input value first");
-            } else {
-                double d = Double.parseDouble(thickness);
-                double e = Double.parseDouble(depth);
-                double lofel = d * e;
-                // Example: inputs 2 and 3 give a product of 6, and 0.785398163 × 36 ≈ 28.2743339
-                // after formatValue.
-                double ans = 0.785398163 * (lofel * lofel);
-               resultView.setText(Html.fromHtml("<font color='#000000'>"
-                        + formatValue(ans) + "</font>" + " mm"));
-            }
-        }
-    }
-
-    // clear data of the user
-    class EnlargementClearClickListener implements View.OnClickListener {
-
-        @Override
-        public void onClick(View v) {
-            firstInput.getText().clear();
-            secondInput.getText().clear();
-            resultView.setText("");
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -200,8 +132,8 @@ public class ActivityEnlargement extends AppCompatActivity {
         setContentView(R.layout.activity_contraction);
         initViews();
         loadBannerAd();
-        circularButton.setOnClickListener(new EnlargementCalcClickListener());
-        rectButton.setOnClickListener(new EnlargementClearClickListener());
+        circularButton.setOnClickListener(new EnlargementCalcClickListener(this));
+        rectButton.setOnClickListener(new EnlargementClearClickListener(this));
     }
 
 }

@@ -15,12 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdetix.mechanical.calculator.R;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import java.text.DecimalFormat;
@@ -50,39 +47,11 @@ public class ActivityExponent extends AppCompatActivity {
     */
     private void loadBannerAd() {
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        NativeAdListener listener = new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Binds only the ad still held in bannerAd; callbacks from any other ad object are
-                // ignored.
-                if (bannerAd == null || bannerAd != ad) {
-                    return;
-                }
-                bindAdView(bannerAd);
-
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        };
-        bannerAd.setAdListener(listener);
+        bannerAd.setAdListener(new ExponentAdListener(this));
         bannerAd.loadAd();
     }
 
-    private void bindAdView(NativeBannerAd ad) {
+    void bindAdView(NativeBannerAd ad) {
         // Drops the previous registration before this ad is registered against the newly inflated
         // views.
         ad.unregisterView();
@@ -126,7 +95,7 @@ public class ActivityExponent extends AppCompatActivity {
     /**
      * Shows the value rounded to five fraction digits, with the "d-Exponent" label after it.
      */
-    private void showResult(Double result){
+    void showResult(Double result){
         resultView.setText(Html.fromHtml(
                 "<font color='#000000'>"
                         + formatValue(result) + "</font>" + " " + "d-Exponent"));
@@ -134,7 +103,7 @@ public class ActivityExponent extends AppCompatActivity {
 
     private void initViews() {
         Intent intent = getIntent();
-        // "pos" defaults to 0 and indexes CalculatorNames.calculatorTitles, so it must be in range
+        // "pos" defaults to 0 and indexes CalculatorUtils.calculatorTitles, so it must be in range
         // for that array.
         position = intent.getIntExtra("pos", 0);
         firstInput = findViewById(R.id.edit_calculate);
@@ -149,15 +118,10 @@ public class ActivityExponent extends AppCompatActivity {
         rectButton = findViewById(R.id.btn_rect);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorNames.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        toolbar.setNavigationOnClickListener(new ExponentBackListener(this));
 
 
     }
@@ -169,79 +133,6 @@ public class ActivityExponent extends AppCompatActivity {
         return Double.valueOf(values);
     }
 
-    // final result of calculation
-    class ExponentCalculateClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View view) {
-            final String horsePower = firstInput.getText().toString();
-            final String speed = secondInput.getText().toString();
-            // Only the first two fields are required. Their text must still parse as numbers
-            // below.
-            if (horsePower.isEmpty() || speed.isEmpty()) {
-                KeyboardUtil.showDialog(ActivityExponent.this, "Input value first");
-            }else {
-                final String size = thirdInput.getText().toString();
-                // These flags record only whether the third, fourth and fifth fields are empty (0)
-                // or filled (1). The values in those fields are never parsed.
-                int i, i1,i2;
-                if (size.isEmpty()){
-                    i = 0;
-                }else {
-                    i=1;
-                }
-                final String compressiveStress = fourthInput.getText().toString();
-                if (compressiveStress.isEmpty()){
-                    i1 =0;
-                }else {
-                    i1=1;
-                }
-                final String concreteStrength = fifthInput.getText().toString();
-                if (concreteStrength.isEmpty()){
-                    i2=0;
-                }else {
-                    i2=1;
-                }
-                // Runs when the third field is empty and exactly one of the fourth and fifth is
-                // filled. The non-short-circuit & gives the same result as && here. Example: 10
-                // and 50 give 10 × 75 / 50 = 15.
-                if (i==0&(i1==0^i2==0)){
-                    double h = Double.parseDouble(horsePower);
-                    double multiple = h * 75;
-                    double s = Double.parseDouble(speed);
-                    double v = multiple / s;
-                    showResult(v);
-                }else if (i1==0^i2==0){
-                    double h = Double.parseDouble(horsePower);
-                    double multiple = h * 75;
-                    double s = Double.parseDouble(speed);
-                    double v = multiple / s;
-                    double one = Math.sqrt(v)
-                            ;
-                    showResult(one);
-                }
-
-            }
-
-            }
-
-    }
-
-    // clear result
-
-    class ExponentClearClickListener  implements View.OnClickListener{
-        @Override
-        public void onClick(View v) {
-            firstInput.getText().clear();
-            secondInput.getText().clear();
-            thirdInput.getText().clear();
-            fourthInput.getText().clear();
-            fifthInput.getText().clear();
-            sixthInput.getText().clear();
-            seventhInput.getText().clear();
-            resultView.setText("");
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -249,7 +140,7 @@ public class ActivityExponent extends AppCompatActivity {
         initViews();
         loadBannerAd();
         // Listeners are attached after initViews, because the buttons are assigned there.
-        circularButton.setOnClickListener(new ExponentCalculateClickListener());
-        rectButton.setOnClickListener(new ExponentClearClickListener());
+        circularButton.setOnClickListener(new ExponentCalculateClickListener(this));
+        rectButton.setOnClickListener(new ExponentClearClickListener(this));
     }
 }

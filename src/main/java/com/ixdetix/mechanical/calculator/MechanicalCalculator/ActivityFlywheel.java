@@ -16,12 +16,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdetix.mechanical.calculator.R;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import java.text.DecimalFormat;
@@ -51,39 +48,11 @@ public class ActivityFlywheel extends AppCompatActivity {
 
     private void loadBannerAd() {
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        NativeAdListener listener = new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Binds only the ad still held in bannerAd, so callbacks from a replaced ad object
-                // are ignored.
-                if (bannerAd == null || bannerAd != ad) {
-                    return;
-                }
-                bindAdView(bannerAd);
-
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        };
-        bannerAd.setAdListener(listener);
+        bannerAd.setAdListener(new FlywheelAdListener(this));
         bannerAd.loadAd();
     }
 
-    private void bindAdView(NativeBannerAd ad) {
+    void bindAdView(NativeBannerAd ad) {
         // Removes any earlier registration before binding to fresh views.
         ad.unregisterView();
 
@@ -124,7 +93,7 @@ public class ActivityFlywheel extends AppCompatActivity {
 
     private void initViews() {
         Intent intent = getIntent();
-        // "pos" defaults to 0 and must be a valid index into CalculatorNames.calculatorTitles.
+        // "pos" defaults to 0 and must be a valid index into CalculatorUtils.calculatorTitles.
         position = intent.getIntExtra("pos", 0);
         inputOne = findViewById(R.id.edit_calculate);
         inputTwo = findViewById(R.id.edit_calculate1);
@@ -143,15 +112,10 @@ public class ActivityFlywheel extends AppCompatActivity {
         radioGroup = findViewById(R.id.radio_group);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorNames.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        toolbar.setNavigationOnClickListener(new FlywheelBackListener(this));
     }
     double formatValue(double a){
         // Locale.US and the grouping-free pattern keep the text parseable by Double.valueOf on any
@@ -161,58 +125,6 @@ public class ActivityFlywheel extends AppCompatActivity {
         return Double.valueOf(values);
     }
 
-    // switching the calculation mode
-    class FlywheelRadioListener implements RadioGroup.OnCheckedChangeListener {
-        @Override
-        public void onCheckedChanged(RadioGroup group, int checkedId) {
-            // r1 maps to 0, and any other checked id, including r2, maps to 1.
-            mode = checkedId == R.id.r1 ? 0 : 1;
-        }
-    }
-
-    // final result of the operation
-    class FlywheelCalcListener implements View.OnClickListener {
-        @Override
-        public void onClick(View view) {
-            String energy = inputOne.getText().toString();
-            String speed = inputTwo.getText().toString();
-            String fluctuation = inputThree.getText().toString();
-            // All three fields are required. Their text must also parse as numbers.
-            if (energy.isEmpty() || speed.isEmpty() || fluctuation.isEmpty()) {
-                KeyboardUtil.showDialog(ActivityFlywheel.this, "Input value first");
-            } else {
-                double e = Double.parseDouble(energy);
-                double n = Double.parseDouble(speed);
-                double cs = Double.parseDouble(fluctuation);
-                // angular speed in rad/s from rpm
-                double omega = 2 * Math.PI * n / 60;
-                // I = E / (ω² · Cs). Example: E = 1000 and n = 600 give ω ≈ 62.832 and ω² ≈
-                // 3947.84; with Cs = 0.02 the result is 1000 / 78.957 ≈ 12.665.
-                double inertia = e / (omega * omega * cs);
-                // Only the first result view is filled by this calculation.
-                resultOne.setText(String.valueOf(formatValue(inertia)));
-            }
-        }
-    }
-
-    // clear data of the user
-    class FlywheelClearListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-            inputOne.getText().clear();
-            inputTwo.getText().clear();
-            inputThree.getText().clear();
-            // All seven result views are reset, even though the calculation writes only resultOne.
-            resultOne.setText("");
-            resultTwo.setText("");
-            resultThree.setText("");
-            resultFour.setText("");
-            resultFive.setText("");
-            resultSix.setText("");
-            resultSeven.setText("");
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -220,9 +132,9 @@ public class ActivityFlywheel extends AppCompatActivity {
         initViews();
         loadBannerAd();
         // Listeners are attached after initViews, which assigns radioGroup and both buttons.
-        radioGroup.setOnCheckedChangeListener(new FlywheelRadioListener());
-        circularButton.setOnClickListener(new FlywheelCalcListener());
-        rectButton.setOnClickListener(new FlywheelClearListener());
+        radioGroup.setOnCheckedChangeListener(new FlywheelRadioListener(this));
+        circularButton.setOnClickListener(new FlywheelCalcListener(this));
+        rectButton.setOnClickListener(new FlywheelClearListener(this));
 
 
     }

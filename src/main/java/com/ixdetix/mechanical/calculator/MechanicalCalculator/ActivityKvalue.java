@@ -40,7 +40,7 @@ public class ActivityKvalue extends AppCompatActivity {
      * Shows a loaded ad in the container. The ad is unregistered first so it drops any earlier
      * view binding. Nothing here clears adContainer, so each call adds one more unit.
      */
-    private void bindAd(NativeBannerAd nativeBannerAd) {
+    void bindAd(NativeBannerAd nativeBannerAd) {
         // Add the Native Banner Ad to the native banner ad container
         // Unregister last ad
         nativeBannerAd.unregisterView();

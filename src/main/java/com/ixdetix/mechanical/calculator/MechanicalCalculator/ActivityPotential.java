@@ -71,7 +71,7 @@ public class ActivityPotential extends AppCompatActivity {
         activity.inflateNativeAd(nativeBannerAd);
     }
 
-    private void inflateNativeAd(NativeBannerAd nativeBannerAd) {
+    void inflateNativeAd(NativeBannerAd nativeBannerAd) {
         // Detaches the ad from any views bound earlier, so it is only registered to the unit built
         // below.
         nativeBannerAd.unregisterView();

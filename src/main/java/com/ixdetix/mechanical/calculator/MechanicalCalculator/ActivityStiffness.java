@@ -50,7 +50,7 @@ public class ActivityStiffness extends AppCompatActivity {
      * Runs with a loaded banner. Any earlier registration is released first, so the ad is
      * registered with only one view tree at a time.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
 

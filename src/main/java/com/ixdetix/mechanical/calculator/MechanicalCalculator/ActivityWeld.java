@@ -46,7 +46,7 @@ public class ActivityWeld extends AppCompatActivity {
      * Detaches the ad from any earlier views first, then inflates a fresh unit into the container
      * and binds the ad's text, icon and options view to it.
      */
-    private void populateNativeAd(final NativeBannerAd nativeAd) {
+    void populateNativeAd(final NativeBannerAd nativeAd) {
         nativeAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());

@@ -49,6 +49,6 @@ class ButtCalculateClickListener implements View.OnClickListener {
             activity.showResults(thicknessValue, thicknessYieldValue,
                     corrosionAllowance, shellValue, shellThicknessValue);
         }
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

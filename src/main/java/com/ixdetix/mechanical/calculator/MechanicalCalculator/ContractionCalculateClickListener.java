@@ -45,6 +45,6 @@ class ContractionCalculateClickListener implements View.OnClickListener {
             activity.resultView.setText(Html.fromHtml("<font color='#000000'>"+activity.unitFactor+"</font>" + " "+"K value"));
         }
         // The keyboard is hidden on every press, including when validation fails.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -32,7 +32,7 @@ class ExponentAdListener implements NativeAdListener {
         if (activity.bannerAd == null || activity.bannerAd != ad) {
             return;
         }
-        ActivityExponent.bindAdView(activity, activity.bannerAd);
+        activity.bindAdView(activity.bannerAd);
 
     }
 

@@ -7,7 +7,7 @@ import com.ixdetix.mechanical.calculator.R;
 
 /**
  * After validating seven inputs, computes ln(f1/(f2*60)) / ln(f3*12/(f4*1000)) * (f5/f6)^f7 and
- * passes the result to formatValue.
+ * passes the result to showResult.
  */
 class ExponentCalculateClickListener implements View.OnClickListener {
     final ActivityExponent activity;
@@ -57,10 +57,10 @@ class ExponentCalculateClickListener implements View.OnClickListener {
                                     // Continuing the example: 0.693 / -4.423 ≈ -0.157, times 4 ≈
                                     // -0.627.
                                     double resFinal = res9*res8;
-                                    ActivityExponent.formatValue(activity, resFinal);
+                                    activity.showResult(resFinal);
                                     // The early return means the hideKeyboard call at the end runs
                                     // only when a check fails.
-                                    KeyboardUtil.hideKeyboard(activity.context, v);
+                                    CalculatorUtils.hideKeyboard(activity.context, v);
                                     return;
                                 } else
                                     activity.seventhInput.setError(activity.getString(R.string.EditTextError));
@@ -75,6 +75,6 @@ class ExponentCalculateClickListener implements View.OnClickListener {
             } else
                 activity.secondInput.setError(activity.getString(R.string.EditTextError));
         } else activity.firstInput.setError(activity.getString(R.string.EditTextError));
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -73,6 +73,6 @@ class FlywheelCalcListener implements View.OnClickListener {
             this.activity.resultSeven.setText(Html.fromHtml("<font color='#000000'>" + this.activity.formatValue(d3) + "</font>" + " M/sec"));
         }
         // The keyboard is hidden whether or not the inputs passed.
-        KeyboardUtil.hideKeyboard(this.activity.context, view);
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
     }
 }

@@ -27,6 +27,6 @@ class PotentialCalculateClickListener implements View.OnClickListener {
             }
         }
         // The keyboard is hidden whether or not validation passed.
-        KeyboardUtil.hideKeyboard(activity.context,v);
+        CalculatorUtils.hideKeyboard(activity.context,v);
     }
 }

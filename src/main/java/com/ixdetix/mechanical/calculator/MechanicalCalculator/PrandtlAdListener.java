@@ -22,7 +22,7 @@ class PrandtlAdListener implements NativeAdListener {
         if (activity.bannerAd == null || activity.bannerAd != ad) {
             return;
         }
-        ActivityPrandtl.inflateNativeAd(activity, activity.bannerAd);
+        ActivityPrandtl.showNativeAd(activity, activity.bannerAd);
 
     }
 

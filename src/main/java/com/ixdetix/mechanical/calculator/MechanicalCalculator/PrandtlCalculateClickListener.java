@@ -41,6 +41,6 @@ class PrandtlCalculateClickListener implements View.OnClickListener {
             } else activity.secondInput.setError(activity.getString(R.string.EditTextError));
         } else activity.firstInput.setError(activity.getString(R.string.EditTextError));
         // Runs whether or not validation passed, so the keyboard closes in both cases.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

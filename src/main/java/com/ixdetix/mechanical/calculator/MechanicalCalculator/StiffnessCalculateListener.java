@@ -54,6 +54,6 @@ class StiffnessCalculateListener implements View.OnClickListener {
 
         }
         // The keyboard is hidden whether or not validation passed.
-        KeyboardUtil.hideKeyboard(activity.context, view);
+        CalculatorUtils.hideKeyboard(activity.context, view);
     }
 }
