@@ -79,7 +79,8 @@ public final class App {
     /** Types the values into edit_calculate, edit_calculate1 and on, in order. */
     public static void fill(Activity screen, String... values) {
         int[] ids = {R.id.edit_calculate, R.id.edit_calculate1, R.id.edit_calculate2, R.id.edit_calculate3,
-                R.id.edit_calculate4, R.id.edit_calculate5, R.id.edit_calculate6, R.id.edit_calculate7};
+                R.id.edit_calculate4, R.id.edit_calculate5, R.id.edit_calculate6, R.id.edit_calculate7, R.id.edit_calculate8,
+                R.id.edit_calculate9};
         for (int i = 0; i < values.length; i++) {
             type(screen, ids[i], values[i]);
         }
@@ -104,6 +105,14 @@ public final class App {
             }
         }
         return screen.isFinishing();
+    }
+
+    /** Picks the mode on the given spinner, fills the inputs, calculates and reads the result. */
+    public static double solve(Activity screen, int modeSpinner, int mode, String... inputs) {
+        select(screen, modeSpinner, mode);
+        fill(screen, inputs);
+        click(screen, R.id.btn_circular);
+        return number(screen, R.id.txt_perimeter_ans);
     }
 
     /** Clear empties the given input and result; the up button then closes the screen. */

@@ -67,7 +67,7 @@ public class ActivityCutting extends AppCompatActivity {
      * Binds a loaded ad into the banner container. It needs setContentView to have run first,
      * because it looks up the container by id.
      */
-    private void showNativeAd(NativeBannerAd nativeBannerAd) {
+    void showNativeAd(NativeBannerAd nativeBannerAd) {
         // Releases any view registered earlier before this ad is bound to a new unit view.
         nativeBannerAd.unregisterView();
 

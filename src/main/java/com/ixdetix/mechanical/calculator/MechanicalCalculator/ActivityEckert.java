@@ -59,7 +59,7 @@ public class ActivityEckert extends AppCompatActivity {
      * that set unitIndex.
      */
     double[] lengthFactors = new double[]{
-            1, 0.3048, 2.7777777777E-6, 0.1, 3.52777777778E-6, 7.05555555556E-6, 0.0254, 1000, 0.514444444, 1.15740740741E-5, 0.44704, 1609.344, 1.0E-03, 0.9144
+            1, 0.3048, 2.7777777777E-6, 0.01, 3.52777777778E-6, 7.05555555556E-6, 0.0254, 1000, 0.514444444, 1.15740740741E-5, 0.44704, 1609.344, 1.0E-03, 0.9144
     };
     /**
      * Indexed by velocityIndex and has 3 entries.
@@ -89,7 +89,7 @@ public class ActivityEckert extends AppCompatActivity {
     /**
      * ad inflation
      */
-    private void inflateAdView(NativeBannerAd nativeAd) {
+    void inflateAdView(NativeBannerAd nativeAd) {
 
         // Drops any earlier view registration before the ad is bound to a newly inflated layout.
         nativeAd.unregisterView();

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Four inputs and one result view. Computing and clearing are done by the listeners set in
  * onCreate.
  */
-public class ActivityReduced extends android.support.v7.app.o {
+public class ActivityReduced extends AppCompatActivity {
     EditText inputValue3;
     EditText inputValue2;
     EditText inputValue1;
@@ -39,7 +40,7 @@ public class ActivityReduced extends android.support.v7.app.o {
     Button rectButton;
     Context context;
 
-    private void populateAdView(final NativeBannerAd ad) {
+    void populateAdView(final NativeBannerAd ad) {
         // Unbinds the ad from any previous view so it is registered only with the unit created
         // here.
         ad.unregisterView();
@@ -75,7 +76,7 @@ public class ActivityReduced extends android.support.v7.app.o {
     // method to find and initialize views to their id
     // will be called from onCreate method after content view is set in layout
     private void bindViews() {
-        // 0 when the extra is missing. It indexes Calculators.calculatorTitles, so it must be in
+        // 0 when the extra is missing. It indexes CalculatorUtils.calculatorTitles, so it must be in
         // range.
         position = this.getIntent().getIntExtra("pos", 0);
         inputValue1 = findViewById(R.id.edit_calculate);
@@ -88,9 +89,9 @@ public class ActivityReduced extends android.support.v7.app.o {
         context = ActivityReduced.this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(Calculators.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ReducedBackClick(this));
     }
 

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -33,7 +34,7 @@ import java.util.Objects;
  * Spring calculator whose formula depends on selectedType. It has five inputs, and calculate()
  * writes up to three result views.
  */
-public class ActivitySpringIndex extends android.support.v7.app.o {
+public class ActivitySpringIndex extends AppCompatActivity {
 
     int position, selectedType;
     MaterialSpinner typeSpinner;
@@ -50,7 +51,7 @@ public class ActivitySpringIndex extends android.support.v7.app.o {
      * Builds the banner from bannerAd. unregisterView first detaches any earlier binding, so the
      * registration at the end covers only this freshly inflated layout.
      */
-    private void populateAdView(NativeBannerAd bannerAd) {
+    void populateAdView(NativeBannerAd bannerAd) {
         bannerAd.unregisterView();
         bannerContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this.getApplicationContext());
@@ -165,7 +166,7 @@ public class ActivitySpringIndex extends android.support.v7.app.o {
 
                     double G = Double.parseDouble(input5.getText().toString());
                     double c = D / d;
-                    double k = F * 8 * c * c * c * n / (G * d) * (0.5 / c * c + 1);
+                    double k = F * 8 * c * c * c * n / (G * d) * (0.5 / (c * c) + 1);
                     // Rounded through formatResult, as in case 0 and the default.
                     result1.setText(Html.fromHtml("<font color='#000000'>" + formatResult(k) + "</font>"));
 
@@ -246,8 +247,8 @@ public class ActivitySpringIndex extends android.support.v7.app.o {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        Objects.requireNonNull(j()).d(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new SpringIndexBackClickListener(this));
 

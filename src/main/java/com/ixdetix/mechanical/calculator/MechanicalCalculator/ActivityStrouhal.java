@@ -55,7 +55,7 @@ public class ActivityStrouhal extends AppCompatActivity {
             1.0,
             0.3048,
             2.7777777777e-06,
-            0.1,
+            0.01,
             3.52777777778e-06,
             7.05555555556e-06,
             0.0254,
@@ -169,7 +169,7 @@ public class ActivityStrouhal extends AppCompatActivity {
     public LinearLayout adUnitView;
     Context context;
 
-    private void bindAdView(NativeBannerAd nativeBannerAd) {
+    void bindAdView(NativeBannerAd nativeBannerAd) {
         // Detaches the ad from any view it was registered with before this inflated unit is bound.
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);

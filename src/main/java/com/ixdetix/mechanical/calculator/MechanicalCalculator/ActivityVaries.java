@@ -2,7 +2,7 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * Screen with three inputs. This class only binds the views, the ad and the button listeners.
  */
-public class ActivityVaries extends o {
+public class ActivityVaries extends AppCompatActivity {
 
     EditText firstInput, secondInput, thirdInput;
     TextView resultView, labelView;
@@ -40,7 +40,7 @@ public class ActivityVaries extends o {
      * Each call adds one more ad unit to native_banner_ad_container, and earlier units stay.
      * unregisterView runs first so the ad drops its earlier view binding.
      */
-    private void bindAdView(NativeBannerAd nativeBannerAd) {
+    void bindAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
         adLayout = findViewById(R.id.native_banner_ad_container);
         adUnitView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adLayout, false);
@@ -97,8 +97,8 @@ public class ActivityVaries extends o {
         activityContext = ActivityVaries.this;
         final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new VariesBackClickListener(this));
 
     }

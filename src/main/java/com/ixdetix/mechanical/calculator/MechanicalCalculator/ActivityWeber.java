@@ -64,9 +64,9 @@ public class ActivityWeber extends AppCompatActivity {
     double[] unitFactors;
     {
         //conversion defination storage
-        fluxFactors = new double[]{1.0d, 15.5939029372d, 175.126835246d};
+        fluxFactors = new double[]{1.0d, 14.5939029372d, 175.126835246d};
         densityFactors = new double[]{1.0d, 1000.0d, 16.018463374d, 0.001d, 0.001d};
-        lengthFactors = new double[]{1.0d, 0.3048d, 2.7777777777E-6d, 0.1d, 3.52777777778E-6d, 7.05555555556E-6d, 0.0254d, 1000.0d, 0.514444444d, 1.15740740741E-5d, 0.44704d, 1609.344d, 0.001d, 0.9144d};
+        lengthFactors = new double[]{1.0d, 0.3048d, 2.7777777777E-6d, 0.01d, 3.52777777778E-6d, 7.05555555556E-6d, 0.0254d, 1000.0d, 0.514444444d, 1.15740740741E-5d, 0.44704d, 1609.344d, 0.001d, 0.9144d};
         unitFactors = new double[]{1.0d, 0.01d, 1.0E-18d, 10.0d, 0.1d, 1.0E18d, 1.0E-15d, 0.3048d, 100.0d, 0.0254d, 1000.0d, 1000000.0d, 1.0E-6d, 1609.344d, 0.001d, 1.0E-9d, 1.0E15d, 1.0E-12d, 0.9144d};
     }
 
@@ -79,7 +79,7 @@ public class ActivityWeber extends AppCompatActivity {
      * Inflates the banner layout, adds it to the container and binds the ad to the title and
      * call-to-action.
      */
-    private void populateAdView(NativeBannerAd nativeBannerAd) {
+    void populateAdView(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
@@ -206,7 +206,7 @@ public class ActivityWeber extends AppCompatActivity {
 
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorTitles.calculatorTitles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar, which makes the action bar non-null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

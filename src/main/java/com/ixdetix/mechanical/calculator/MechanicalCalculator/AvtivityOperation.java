@@ -52,7 +52,7 @@ public class AvtivityOperation extends AppCompatActivity {
     Boolean cuttingFlag = false;
     Boolean facingFlag = false;
 
-    private void populateNativeAd(final NativeBannerAd nativeAd) {
+    void populateNativeAd(final NativeBannerAd nativeAd) {
         nativeAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -459,10 +459,10 @@ public class AvtivityOperation extends AppCompatActivity {
         initViews();
         loadAd();
         circularButton.setOnClickListener(new FacingClickListener(this));
-        rectButton.setOnClickListener(new OperationSClickListener(this));
-        circularButton1.setOnClickListener(new OperationNClickListener(this));
-        rectButton1.setOnClickListener(new OperationTClickListener(this));
-        circularButton2.setOnClickListener(new OperationOClickListener(this));
+        rectButton.setOnClickListener(new OperationCuttingClearListener(this));
+        circularButton1.setOnClickListener(new OperationCuttingCalcListener(this));
+        rectButton1.setOnClickListener(new OperationFacingClearListener(this));
+        circularButton2.setOnClickListener(new OperationResultsCalcListener(this));
         rectButton2.setOnClickListener(new OperationListener(this));
     }
 

@@ -27,7 +27,7 @@ class DifferentialAdListener implements NativeAdListener {
         // from any other ad are dropped.
         if (activity.nativeBannerAd != null && activity.nativeBannerAd == ad) {
 
-            activity.showNativeAd(activity, activity.nativeBannerAd);
+            ActivityDifferential.bindNativeAd(activity, activity.nativeBannerAd);
         }
     }
 

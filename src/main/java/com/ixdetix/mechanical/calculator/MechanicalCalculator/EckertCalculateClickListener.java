@@ -16,16 +16,16 @@ class EckertCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Fields are checked in order and only the first empty or lone "-" field gets an error, so
         // calculate() runs only when all three hold more.
-        if (TextUtils.isEmpty(activity.firstInput.getText().toString()) || activity.firstInput.getText().toString().equals("-")) {
-            activity.firstInput.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.secondInput.getText().toString()) || activity.secondInput.getText().toString().equals("-")) {
-            activity.secondInput.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.thirdInput.getText().toString()) || activity.thirdInput.getText().toString().equals("-")) {
-            activity.thirdInput.setError(activity.getString(R.string.EditTextError));
+        if (TextUtils.isEmpty(activity.inputFirst.getText().toString()) || activity.inputFirst.getText().toString().equals("-")) {
+            activity.inputFirst.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.inputSecond.getText().toString()) || activity.inputSecond.getText().toString().equals("-")) {
+            activity.inputSecond.setError(activity.getString(R.string.EditTextError));
+        } else if (TextUtils.isEmpty(activity.inputThird.getText().toString()) || activity.inputThird.getText().toString().equals("-")) {
+            activity.inputThird.setError(activity.getString(R.string.EditTextError));
         } else {
             activity.calculate();
         }
         // Runs on every click, whether or not the inputs passed.
-        KeyboardUtil.hideKeyboard(activity.context, v);
+        CalculatorUtils.hideKeyboard(activity.context, v);
     }
 }

@@ -11,9 +11,9 @@ class EckertClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.firstInput.setText(null);
-        activity.secondInput.setText(null);
-        activity.thirdInput.setText(null);
+        activity.inputFirst.setText(null);
+        activity.inputSecond.setText(null);
+        activity.inputThird.setText(null);
         activity.resultView.setText(null);
         // Moving a spinner back to position 0 fires its listener only if the selection actually
         // changes.

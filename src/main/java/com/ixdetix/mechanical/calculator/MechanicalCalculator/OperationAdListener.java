@@ -38,7 +38,7 @@ class OperationAdListener implements NativeAdListener
             return;
         }
 
-        AvtivityOperation.access$300( this.operationActivity, this.operationActivity.nativeBannerAd );
+        this.operationActivity.populateNativeAd(this.operationActivity.nativeBannerAd);
     }
 
     @Override

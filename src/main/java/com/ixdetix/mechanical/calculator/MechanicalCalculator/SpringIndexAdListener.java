@@ -23,12 +23,12 @@ class SpringIndexAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Only the ad the activity still holds is shown. A null field or any other ad object stops
         // here.
-        if (activity.nativeBannerAd == null || activity.nativeBannerAd != ad) {
+        if (activity.bannerAd == null || activity.bannerAd != ad) {
 
             return;
         }
         // Inflate Native Banner Ad into Container
-        activity.populateAdView(activity.nativeBannerAd);
+        activity.populateAdView(activity.bannerAd);
     }
 
     @Override

@@ -14,6 +14,6 @@ class SpringIndexClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         activity. calculate();
-        KeyboardUtil.hideKeyboard(activity.context,v);
+        CalculatorUtils.hideKeyboard(activity.context,v);
     }
 }

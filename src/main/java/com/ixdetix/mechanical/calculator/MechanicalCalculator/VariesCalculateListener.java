@@ -38,7 +38,7 @@ class VariesCalculateListener implements View.OnClickListener {
             // The result is not rounded, so every digit of the double is shown.
             activity.resultView.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + " K value"));
         }
-        KeyboardUtil.hideKeyboard(
+        CalculatorUtils.hideKeyboard(
                 activity.activityContext, view);
     }
 }

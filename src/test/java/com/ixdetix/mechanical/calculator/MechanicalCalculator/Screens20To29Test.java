@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.ixdetix.mechanical.calculator.App;
 import com.ixdetix.mechanical.calculator.R;
 
 import org.junit.Test;
@@ -28,12 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 public class Screens20To29Test {
     private static final int RESULT = R.id.txt_perimeter_ans;
 
-    /** Picks the mode, fills the inputs and calculates. */
     private static double solve(Activity screen, int mode, String... inputs) {
-        select(screen, R.id.spinner1, mode);
-        fill(screen, inputs);
-        click(screen, R.id.btn_circular);
-        return number(screen, RESULT);
+        return App.solve(screen, R.id.spinner1, mode, inputs);
     }
 
     @Test
