@@ -36,7 +36,7 @@ public class ActivityBelt extends AppCompatActivity {
     Button circularButton, rectButton;
     private NativeAdLayout adContainer;
 
-    private void inflateAdView(NativeBannerAd nativeBannerAd) {
+    void inflateAdView(NativeBannerAd nativeBannerAd) {
         // Drops any earlier registration before the ad is bound to a newly inflated view.
         nativeBannerAd.unregisterView();
 
@@ -94,7 +94,7 @@ public class ActivityBelt extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[selectedPosition]);
         setSupportActionBar(toolbar);
-        j().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new BeltBackClickListener(this));
     }
 

@@ -67,7 +67,7 @@ public class ActivityConductivity extends AppCompatActivity {
      * attachToRoot false and added explicitly; only the title and call-to-action are registered as
      * clickable.
      */
-    private void inflateNativeAd(NativeBannerAd ad) {
+    void inflateNativeAd(NativeBannerAd ad) {
         ad.unregisterView();
         adLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -101,8 +101,8 @@ public class ActivityConductivity extends AppCompatActivity {
         position = getIntent().getIntExtra("pos", 0);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().d(true);
-        j().a(CalculatorData.calculatorTitles[position]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(CalculatorUtils.calculatorTitles[position]);
         toolbar.setNavigationOnClickListener(new ConductivityBackClickListener(this));
         typeSpinner  = (MaterialSpinner) findViewById(R.id.spinner);
         inputValue = (EditText) findViewById(R.id.edit_calculate);

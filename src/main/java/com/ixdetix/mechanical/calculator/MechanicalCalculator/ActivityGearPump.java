@@ -40,7 +40,7 @@ public class ActivityGearPump extends AppCompatActivity {
      * Each call inflates a fresh ad unit and appends it to the container, so the container gains
      * one child per call.
      */
-    private void populateNativeAd(NativeBannerAd nativeBannerAd) {
+    void populateNativeAd(NativeBannerAd nativeBannerAd) {
         // Drops the earlier view binding before the ad is attached to the newly inflated views.
         nativeBannerAd.unregisterView();
 
@@ -82,7 +82,7 @@ public class ActivityGearPump extends AppCompatActivity {
     }
 
     private void initViews() {
-        // Defaults to 0 when the extra is absent. The value indexes CalculatorTitles.titles.
+        // Defaults to 0 when the extra is absent. The value indexes CalculatorUtils.calculatorTitles.
         position = this.getIntent().getIntExtra("pos", 0);
         inputField1 = (EditText) findViewById(R.id.edit_calculate);
         inputField2 = (EditText) findViewById(R.id.edit_calculate1);
@@ -93,7 +93,7 @@ public class ActivityGearPump extends AppCompatActivity {
         context = this;
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(CalculatorTitles.titles[position]);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // getSupportActionBar is null until setSupportActionBar runs, so keep this order.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -51,7 +51,7 @@ public class ActivityLewsGear extends AppCompatActivity {
      * Shows a loaded ad in the container. The ad is unregistered first so it drops any earlier
      * view binding. Each call adds another unit, because adContainer is never cleared here.
      */
-    private void bindAd(NativeBannerAd nativeBannerAd) {
+    void bindAd(NativeBannerAd nativeBannerAd) {
         // Add the Native Banner Ad to the native banner ad container
         // Unregister last ad
         nativeBannerAd.unregisterView();

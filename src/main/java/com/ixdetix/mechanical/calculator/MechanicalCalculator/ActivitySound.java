@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Three inputs and two result views. Computing and clearing happen in the listeners attached in
  * onCreate.
  */
-public class ActivitySound extends android.support.v7.app.o {
+public class ActivitySound extends AppCompatActivity {
     EditText inputValue3;
     EditText inputValue2;
     EditText inputValue1;
@@ -39,7 +40,7 @@ public class ActivitySound extends android.support.v7.app.o {
     Button circularButton;
     Button rectButton;
 
-    private void populateAdView(final NativeBannerAd ad) {
+    void populateAdView(final NativeBannerAd ad) {
         // Removes any earlier view binding of this ad before registering the new unit.
         ad.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
@@ -73,7 +74,7 @@ public class ActivitySound extends android.support.v7.app.o {
     // will be called from onCreate method after content view is set in layout
 
     private void bindViews() {
-        // 0 when no extra is passed, and it must be within Calculators.calculatorTitles.
+        // 0 when no extra is passed, and it must be within CalculatorUtils.calculatorTitles.
         position = this.getIntent().getIntExtra("pos", 0);
         inputValue1 = findViewById(R.id.edit_calculate);
         inputValue2 = findViewById(R.id.edit_calculate1);
@@ -85,9 +86,9 @@ public class ActivitySound extends android.support.v7.app.o {
         context = ActivitySound.this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(Calculators.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new SoundBackListener(this));
     }
 

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Calculator screen with four inputs and five result views, chosen by the "pos" extra. A native
  * banner ad is requested in onCreate, and the two buttons get calculate and clear listeners.
  */
-public class ActivitySpeedHyndrulic extends android.support.v7.app.o {
+public class ActivitySpeedHyndrulic extends AppCompatActivity {
 
     int position;
     Button circularButton, rectButton;
@@ -40,7 +41,7 @@ public class ActivitySpeedHyndrulic extends android.support.v7.app.o {
      * Fills the banner slot from bannerAd. unregisterView runs first so the ad is detached from
      * any earlier views before it is registered with the new layout below.
      */
-    private void populateAdView(NativeBannerAd bannerAd) {
+    void populateAdView(NativeBannerAd bannerAd) {
         bannerAd.unregisterView();
         bannerContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this.getApplicationContext());
@@ -104,8 +105,8 @@ public class ActivitySpeedHyndrulic extends android.support.v7.app.o {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new SpeedHydraulicBackClickListener(this));
 

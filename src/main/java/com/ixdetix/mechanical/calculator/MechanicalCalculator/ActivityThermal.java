@@ -25,7 +25,7 @@ import java.util.Objects;
 
 /**
  * Screen with three inputs and two buttons. The computation and clearing are done by
- * ThermalCalcListener and ThermalClearListener, which receive this activity.
+ * NoiseClickListener and ThermalClearListener, which receive this activity.
  */
 public class ActivityThermal extends AppCompatActivity {
 
@@ -69,7 +69,7 @@ public class ActivityThermal extends AppCompatActivity {
     public LinearLayout adUnitView;
     Context context;
 
-    private void bindAdView(NativeBannerAd nativeBannerAd) {
+    void bindAdView(NativeBannerAd nativeBannerAd) {
         // Unbinds any earlier view before the new unit is registered.
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);
@@ -111,7 +111,7 @@ public class ActivityThermal extends AppCompatActivity {
         initViews();
         loadBannerAd();
 
-        circularButton.setOnClickListener(new ThermalCalcListener(this));
+        circularButton.setOnClickListener(new NoiseClickListener(this));
 
         rectButton.setOnClickListener(new ThermalClearListener(this));
 

@@ -71,7 +71,7 @@ public class ActivityThinwalled extends AppCompatActivity {
     public LinearLayout adUnitView;
     Context context;
 
-    private void bindAdView(NativeBannerAd nativeBannerAd) {
+    void bindAdView(NativeBannerAd nativeBannerAd) {
         // Clears any earlier registration before binding the newly inflated unit.
         nativeBannerAd.unregisterView();
         adContainer = findViewById(R.id.native_banner_ad_container);

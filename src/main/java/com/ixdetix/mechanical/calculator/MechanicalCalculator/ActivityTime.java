@@ -2,7 +2,7 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * time. Each has its own value field, hour, minute and second fields, unit indices and result
  * view.
  */
-public class ActivityTime extends o {
+public class ActivityTime extends AppCompatActivity {
     int position;
     Context activityContext;
     private NativeAdLayout adLayout;
@@ -63,7 +63,7 @@ public class ActivityTime extends o {
      * Fills the native banner into native_banner_ad_container. Each call inflates and adds another
      * ad unit, and earlier units stay in the container.
      */
-    private void bindAdView(NativeBannerAd nativeBannerAd) {
+    void bindAdView(NativeBannerAd nativeBannerAd) {
         // Detaches the ad from any views bound before, so it ends up registered to the new unit
         // only.
         nativeBannerAd.unregisterView();
@@ -222,8 +222,8 @@ public class ActivityTime extends o {
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
-        a(toolbar);
-        j().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new TimeBackListener(this));
 
     }

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 public class CalculatorUtils {
 
     /**
-     * The titles pair up by position with activityNames. Both arrays hold 57 entries, and "Volume
+     * The titles pair up by position with activityNames. Both arrays hold 59 entries, and "Volume
      * Conversion Calculator" and ActivityVolume both sit at index 45. Adding, removing or
      * reordering an entry in only one array shifts the pairing for every later index.
      */
@@ -30,7 +30,8 @@ public class CalculatorUtils {
             "Eckert Number Calculator", "Volume Conversion Calculator", "Calculate Cutting Speed from Dia of job to be turned and Revolution of job, Time for Turning, Boring, Drilling,Facing,Knurling, Reaming,Tapping,Threading",
             "Strouhal Number Calculator", "Cutting Operation,Facing Operation,Calculate Total Time for Milling Operation", "Calculate Spring Index,Total Shear Stress,Spring Axial Deflection,Spring Rate",
             "Pressure Loading of Thin-walled Vessels (Sphere) Calculator", "Calculation of Thermal Noise", "Lewis Gear Strength Calculator", "V-Belt Length Calculator",
-            "Velocity of Sound", "Calculate Time from Distance and Speed, Distance from Speed and Time,Speed from Distance and Time", "Calculate Thermal Conductivity"};
+            "Velocity of Sound", "Calculate Time from Distance and Speed, Distance from Speed and Time,Speed from Distance and Time", "Calculate Thermal Conductivity",
+            "Gear Pump Flow Calculator (GPM @ 1200 RPM)", "Hydraulic Cylinder Speed and Cycle Time Calculator"};
     /**
      * Entries are kept spelled exactly as they stand, including "ActicityPipe",
      * "AvtivityOperation" and "ActivityLewsGear". Nothing here checks these strings against real
@@ -44,7 +45,7 @@ public class CalculatorUtils {
             "ActivityPotential", "ActivityWeld", "ActivityContraction", "ActivityKvalue", "ActivityButt", "ActivityExponent", "ActivityEnlargement",
             "ActivityReduced", "ActivityWeber", "ActivityDifferential", "ActivityVaries", "ActivityEckert", "ActivityVolume", "ActivityCutting",
             "ActivityStrouhal", "AvtivityOperation", "ActivitySpringIndex", "ActivityThinwalled", "ActivityThermal", "ActivityLewsGear", "ActivityBelt",
-            "ActivitySound", "ActivityTime", "ActivityConductivity"};
+            "ActivitySound", "ActivityTime", "ActivityConductivity", "ActivityGearPump", "ActivitySpeedHyndrulic"};
 
     /**
      * Hides the soft keyboard for the window that owns the given view. Flag 0 hides it however it

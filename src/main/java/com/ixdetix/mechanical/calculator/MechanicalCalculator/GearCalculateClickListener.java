@@ -57,6 +57,6 @@ class GearCalculateClickListener implements View.OnClickListener {
             }
         }
         // Runs on every tap, whether or not validation passed.
-        KeyboardUtil.hideKeyboard(this.activity.context, view);
+        CalculatorUtils.hideKeyboard(this.activity.context, view);
     }
 }

@@ -24,7 +24,7 @@ class GearPumpAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Populates the view only for the ad instance the activity currently holds.
         if (activity.nativeBannerAd != null && activity.nativeBannerAd == ad) {
-            activity.populateNativeAd(activity,activity.nativeBannerAd);
+            activity.populateNativeAd(activity.nativeBannerAd);
         }
     }
 

@@ -27,7 +27,7 @@ class LewsGearAdListener implements NativeAdListener {
         if (activity.nativeBannerAd == null || activity.nativeBannerAd != ad) {
             return;
         }
-        ActivityLewsGear.bindAd(activity, activity.nativeBannerAd);
+        activity.bindAd(activity.nativeBannerAd);
     }
 
     @Override

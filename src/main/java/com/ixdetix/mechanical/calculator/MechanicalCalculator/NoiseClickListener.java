@@ -39,11 +39,10 @@ class NoiseClickListener implements View.OnClickListener {
                     // V.
                     double dBu = Math.log(Math.sqrt(Vn) / 0.77459669d) / Math.log(10.0d);
                     double dBm = Math.log(Math.sqrt(Vn)) / Math.log(10.0d);
-                    // 2.0E7 is 20·1e6. The long division by 1000000 truncates toward zero, so the
-                    // shown value is 20·log10 in whole dB, e.g. 20·dBu = -102.46 is shown as
-                    // -102.0.
-                    double dBu1 = Math.round(((double) (Math.round(2.0E7d * dBu) / 1000000L)) * Math.pow(10.0d, 6.0d));
-                    double dBm1 = Math.round(((double) (Math.round(2.0E7d * dBm) / 1000000L)) * Math.pow(10.0d, 6.0d));
+                    // 2.0E7 is 20·1e6, so the shown value is 20·log10 rounded to six decimals,
+                    // e.g. 20·dBu = -102.46 is shown as -102.46.
+                    double dBu1 = Math.round(((double) (Math.round(2.0E7d * dBu) / 1000000.0d)) * Math.pow(10.0d, 6.0d));
+                    double dBm1 = Math.round(((double) (Math.round(2.0E7d * dBm) / 1000000.0d)) * Math.pow(10.0d, 6.0d));
                     activity.perimeterText.setText(Html.fromHtml("<font color='#000000'>" + rrm + "</font>" + " \u03bcV"));
                     activity.areaText.setText(Html.fromHtml("<font color='#000000'>" + (dBu1 / Math.pow(10.0d, 6.0d)) + "</font> dB<sub><small>u</small></sub>"));
                     activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (dBm1 / Math.pow(10.0d, 6.0d)) + "</font> dB<sub><small>v</small></sub>"));

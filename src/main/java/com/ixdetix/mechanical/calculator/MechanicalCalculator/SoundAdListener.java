@@ -24,7 +24,7 @@ class SoundAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Populates the view only if this is the ad instance the activity currently holds.
         if (activity.bannerAd != null && activity.bannerAd == ad) {
-            activity.populateAdView(activity, activity.bannerAd);
+            activity.populateAdView(activity.bannerAd);
         }
     }
 

@@ -69,7 +69,7 @@ class SpeedCalculateClickListener implements View.OnClickListener {
         }
 
         // Runs whether or not validation passed.
-        KeyboardUtil.hideKeyboard(activity.context, view);
+        CalculatorUtils.hideKeyboard(activity.context, view);
 
     }
 }

@@ -37,7 +37,7 @@ class ThermalAdListener implements NativeAdListener
             return;
         }
 
-        ActivityThermal.access$000( this.thermalActivity, this.thermalActivity.bannerAd );
+        this.thermalActivity.bindAdView(this.thermalActivity.bannerAd);
     }
 
     @Override

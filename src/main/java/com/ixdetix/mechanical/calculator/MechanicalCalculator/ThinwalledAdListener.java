@@ -24,7 +24,7 @@ class ThinwalledAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Binds the view only when the loaded ad is the one the activity currently holds.
         if (activity.bannerAd != null && activity.bannerAd == ad) {
-            activity.bindAdView(activity, activity.bannerAd);
+            activity.bindAdView(activity.bannerAd);
         }
     }
 

@@ -13,6 +13,6 @@ class TimeCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The keyboard is hidden after the speed calculation, whatever it produced.
         activity.calculateSpeed();
-        KeyboardUtil.hideKeyboard(activity.activityContext, v);
+        CalculatorUtils.hideKeyboard(activity.activityContext, v);
     }
 }

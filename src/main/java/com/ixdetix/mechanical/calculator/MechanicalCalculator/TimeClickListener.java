@@ -13,6 +13,6 @@ class TimeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The keyboard is hidden after the distance calculation, whatever it produced.
         activity.calculateDistance();
-        KeyboardUtil.hideKeyboard(activity.activityContext, v);
+        CalculatorUtils.hideKeyboard(activity.activityContext, v);
     }
 }
