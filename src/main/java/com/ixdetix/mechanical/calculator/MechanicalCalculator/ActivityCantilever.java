@@ -1,8 +1,8 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
-import android.support.v7.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
