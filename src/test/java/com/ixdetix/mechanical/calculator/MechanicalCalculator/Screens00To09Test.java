@@ -1,6 +1,7 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import static com.ixdetix.mechanical.calculator.App.assertClearsAndGoesBack;
+import static com.ixdetix.mechanical.calculator.App.assertEmptyFieldError;
 import static com.ixdetix.mechanical.calculator.App.click;
 import static com.ixdetix.mechanical.calculator.App.error;
 import static com.ixdetix.mechanical.calculator.App.open;
@@ -45,8 +46,7 @@ public class Screens00To09Test {
     @Test
     public void springConstant() throws Exception {
         Activity screen = open(1);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         type(screen, R.id.edit_calculate, "0.1");
         type(screen, R.id.edit_calculate1, "20");
         type(screen, R.id.edit_calculate2, "10");
@@ -63,11 +63,7 @@ public class Screens00To09Test {
     @Test
     public void pushPullAtAnAngle() throws Exception {
         Activity screen = open(2);
-        type(screen, R.id.edit_calculate, "2");
-        type(screen, R.id.edit_calculate1, "1000");
-        type(screen, R.id.edit_calculate2, "1");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate3));
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "1000", "1");
         // f = sin 30° * 1000 * pi = 1570.8; push f * 2² / 4, pull f / 4 * (2² - 1²); kgs = lbs * 0.45359237
         type(screen, R.id.edit_calculate3, "30");
         click(screen, R.id.btn_circular);
@@ -99,9 +95,7 @@ public class Screens00To09Test {
     @Test
     public void cylindricalTank() throws Exception {
         Activity screen = open(4);
-        type(screen, R.id.edit_calculate, "10");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate1));
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "10");
         // pi * 12 * 10² / 4 = 942.5 in³; 942 / 231 = 4.08 gal
         type(screen, R.id.edit_calculate1, "12");
         click(screen, R.id.btn_circular);
@@ -113,8 +107,7 @@ public class Screens00To09Test {
     @Test
     public void vehicleSpeed() throws Exception {
         Activity screen = open(5);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // 100 rpm * pi * 24 in / 12 = 628 ft/min; * 60 / 5280 = 7 mph; * 1.61 = 11.27 kph
         type(screen, R.id.edit_calculate, "24");
         type(screen, R.id.edit_calculate1, "100");
@@ -127,10 +120,7 @@ public class Screens00To09Test {
     @Test
     public void rectangularTank() throws Exception {
         Activity screen = open(6);
-        type(screen, R.id.edit_calculate, "10");
-        type(screen, R.id.edit_calculate1, "10");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate2));
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "10", "10");
         // 10 * 10 * 10 = 1000 in³; 1000 / 231 = 4.33 gal
         type(screen, R.id.edit_calculate2, "10");
         click(screen, R.id.btn_circular);
@@ -161,8 +151,7 @@ public class Screens00To09Test {
     @Test
     public void pipeLineVelocity() throws Exception {
         Activity screen = open(8);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // 3.6 m³/h = 0.001 m³/s through 0.1 m: v = 4 * 0.001 / (pi * 0.01) m/s, / 0.305 in ft/s
         type(screen, R.id.edit_calculate, "3.6");
         type(screen, R.id.edit_calculate1, "100");

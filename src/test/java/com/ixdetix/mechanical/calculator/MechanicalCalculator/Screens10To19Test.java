@@ -1,6 +1,7 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import static com.ixdetix.mechanical.calculator.App.assertClearsAndGoesBack;
+import static com.ixdetix.mechanical.calculator.App.assertEmptyFieldError;
 import static com.ixdetix.mechanical.calculator.App.click;
 import static com.ixdetix.mechanical.calculator.App.error;
 import static com.ixdetix.mechanical.calculator.App.fill;
@@ -30,9 +31,7 @@ public class Screens10To19Test {
     @Test
     public void reynoldsNumber() throws Exception {
         Activity screen = open(10);
-        fill(screen, "62.4", "10", "1");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate3));
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "62.4", "10", "1");
         // Re = 62.4 lb/ft³ * 10 ft/s * 0.5 ft / (1 cP / 47870 * 32.2)
         type(screen, R.id.edit_calculate3, "0.5");
         click(screen, R.id.btn_circular);
@@ -86,9 +85,7 @@ public class Screens10To19Test {
     @Test
     public void stressForceArea() throws Exception {
         Activity screen = open(13);
-        fill(screen, "1000");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate1));
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "1000");
         // 1000 N / 2 cm²
         select(screen, R.id.spinner2, 3);
         fill(screen, "1000", "2");
@@ -111,8 +108,7 @@ public class Screens10To19Test {
     @Test
     public void strainChangeOriginalLength() throws Exception {
         Activity screen = open(14);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // 5 mm / 2 m
         select(screen, R.id.spinner, 13);
         fill(screen, "5", "2");
@@ -136,8 +132,7 @@ public class Screens10To19Test {
     @Test
     public void horsepowerTorqueSpeed() throws Exception {
         Activity screen = open(15);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // 5252 lb-ft * 1000 rpm / 5252
         fill(screen, "5252", "1000");
         click(screen, R.id.btn_circular);
@@ -162,9 +157,7 @@ public class Screens10To19Test {
         Activity screen = open(16);
         // Terminal velocity: 9.81 m/s² * (1 mm)² * (2.65e6 - 1e6) g/m³ / (18 * 1 g/(m·s))
         select(screen, R.id.spinner2, 13);
-        fill(screen, "9.81", "1", "2.65e6", "1e6");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate4));
+        assertEmptyFieldError(screen, R.id.edit_calculate4, "9.81", "1", "2.65e6", "1e6");
         type(screen, R.id.edit_calculate4, "1");
         click(screen, R.id.btn_circular);
         double velocity = 9.81 * 1e-6 * 1.65e6 / 18;
@@ -212,8 +205,7 @@ public class Screens10To19Test {
     @Test
     public void flowRateAreaVelocity() throws Exception {
         Activity screen = open(18);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // 2 m² * 3 ft/s
         select(screen, R.id.spinner2, 1);
         fill(screen, "2", "3");
@@ -237,9 +229,7 @@ public class Screens10To19Test {
     @Test
     public void manningRoughness() throws Exception {
         Activity screen = open(19);
-        fill(screen, "1", "0.0004");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate2));
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "1", "0.0004");
         // n = 1 ft^0.66 * 1.49 * 0.02 / 2 ft/s
         type(screen, R.id.edit_calculate2, "2");
         click(screen, R.id.btn_circular);

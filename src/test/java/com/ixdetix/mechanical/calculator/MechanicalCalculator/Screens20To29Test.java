@@ -1,8 +1,8 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import static com.ixdetix.mechanical.calculator.App.assertClearsAndGoesBack;
+import static com.ixdetix.mechanical.calculator.App.assertEmptyFieldError;
 import static com.ixdetix.mechanical.calculator.App.click;
-import static com.ixdetix.mechanical.calculator.App.error;
 import static com.ixdetix.mechanical.calculator.App.fill;
 import static com.ixdetix.mechanical.calculator.App.number;
 import static com.ixdetix.mechanical.calculator.App.open;
@@ -36,9 +36,7 @@ public class Screens20To29Test {
     @Test
     public void headLoss() throws Exception {
         Activity screen = open(20);
-        fill(screen, "100", "90", "500", "100", "10.56", "6", "62.4");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate7));
+        assertEmptyFieldError(screen, R.id.edit_calculate7, "100", "90", "500", "100", "10.56", "6", "62.4");
         // hL = (z1 - z2) + (P1 - P2) / (rho g) + (V1² - V2²) / 2g, with V1 = 0.002 mi/s = 10.56 ft/s
         select(screen, R.id.spinner5, 11);
         fill(screen, "100", "90", "500", "100", "0.002", "6", "62.4", "32.2");
@@ -56,8 +54,7 @@ public class Screens20To29Test {
     @Test
     public void hookesLaw() throws Exception {
         Activity screen = open(21);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // F = -k (x - x0) with k = 2 lbf/ft = 2 * 14.5939029372 N/m
         select(screen, R.id.spinner, 1);
         fill(screen, "2", "5", "3");
@@ -72,9 +69,7 @@ public class Screens20To29Test {
     @Test
     public void pressureForceArea() throws Exception {
         Activity screen = open(22);
-        fill(screen, "100");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate1));
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "100");
         // 100 N / 2 cm²
         select(screen, R.id.spinner2, 3);
         fill(screen, "100", "2");
@@ -93,9 +88,7 @@ public class Screens20To29Test {
     @Test
     public void darcyWeisbach() throws Exception {
         Activity screen = open(23);
-        fill(screen, "0.02", "100", "0.5", "10");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate4));
+        assertEmptyFieldError(screen, R.id.edit_calculate4, "0.02", "100", "0.5", "10");
         // hf = f L V² / (2 D g)
         double headLoss = 0.02 * 100 * 100 / (2 * 0.5 * 32.2);
         assertEquals(headLoss, solve(screen, 0, "0.02", "100", "0.5", "10", "32.2"), 1e-7);
@@ -116,8 +109,7 @@ public class Screens20To29Test {
     @Test
     public void torqueForceDistance() throws Exception {
         Activity screen = open(24);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // 10 N * 50 cm
         select(screen, R.id.spinner2, 1);
         fill(screen, "10", "50");
@@ -137,8 +129,7 @@ public class Screens20To29Test {
     @Test
     public void chezy() throws Exception {
         Activity screen = open(25);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // V = C sqrt(R S) = 50 * sqrt(4 * 0.01)
         assertEquals(10, solve(screen, 0, "50", "4", "0.01"), 1e-9);
         // C = V / sqrt(R S), with V = 1000 cm/s
@@ -155,9 +146,7 @@ public class Screens20To29Test {
     @Test
     public void lossCoefficient() throws Exception {
         Activity screen = open(26);
-        fill(screen, "10");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate1));
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "10");
         // K = hL 2g / V², with V = 3.048 m/s = 10 ft/s
         select(screen, R.id.spinner, 1);
         String loss = String.valueOf(100 / 64.4);
@@ -172,9 +161,7 @@ public class Screens20To29Test {
     @Test
     public void cantileverStiffness() throws Exception {
         Activity screen = open(27);
-        fill(screen, "200", "3");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate2));
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "200", "3");
         // k = 3 E I / L³ = 3 * 200 * 3 / 2³
         type(screen, R.id.edit_calculate2, "2");
         click(screen, R.id.btn_circular);
@@ -185,8 +172,7 @@ public class Screens20To29Test {
     @Test
     public void cauchyNumber() throws Exception {
         Activity screen = open(28);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // Ca = rho V² / K, with V = 1000 cm/s
         select(screen, R.id.spinner, 3);
         fill(screen, "1000", "1000", "2e9");
@@ -201,9 +187,7 @@ public class Screens20To29Test {
     @Test
     public void cavitationNumber() throws Exception {
         Activity screen = open(29);
-        fill(screen, "101325", "2339", "1000");
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate3));
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "101325", "2339", "1000");
         // Ca = 2 (p - pv) / (rho V²), with V = 1000 cm/s
         select(screen, R.id.spinner4, 3);
         fill(screen, "101325", "2339", "1000", "1000");

@@ -3,7 +3,6 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import static com.ixdetix.mechanical.calculator.App.assertClearsAndGoesBack;
 import static com.ixdetix.mechanical.calculator.App.assertEmptyFieldError;
 import static com.ixdetix.mechanical.calculator.App.click;
-import static com.ixdetix.mechanical.calculator.App.error;
 import static com.ixdetix.mechanical.calculator.App.fill;
 import static com.ixdetix.mechanical.calculator.App.number;
 import static com.ixdetix.mechanical.calculator.App.open;
@@ -109,8 +108,7 @@ public class Screens40To49Test {
     @Test
     public void cuttingSpeedAndTimes() throws Exception {
         Activity screen = open(46);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         // S = D pi N / 100
         assertEquals(10 * Math.PI, App.solve(screen, R.id.spinner, 0, "10", "100"), 1e-6);
         assertEquals(100, App.solve(screen, R.id.spinner, 1, String.valueOf(10 * Math.PI), "10"), 1e-6);
@@ -151,8 +149,7 @@ public class Screens40To49Test {
     @Test
     public void millingOperation() throws Exception {
         Activity screen = open(48);
-        click(screen, R.id.btn_circular);
-        assertEquals(screen.getString(R.string.EditTextError), error(screen, R.id.edit_calculate));
+        assertEmptyFieldError(screen, R.id.edit_calculate);
         click(screen, R.id.btn_circular2);
         assertEquals("Please perform Cutting Operation and Facing Operation.", ShadowToast.getTextOfLatestToast());
         // Cutting: sqrt(D d - d²); facing: (D - sqrt(D² - w²)) / 2
