@@ -65,7 +65,7 @@ public class ActivityPractice extends AppCompatActivity {
      * Eighteen factors. This is the largest table, but the same index variables also subscript the
      * shorter tables in other branches.
      */
-    double[] areaFactors = new double[]{1, 0.01, 10, 1, 1000000000000000000.0, 0.000000000000001, 0.3048, 100, 0.0254, 1000, 1000000, 0.000001, 1609.344, 0.001, 0.000000001, 1000000000000000.0, 0.000000000001, 0.9144};
+    double[] areaFactors = new double[]{1, 0.01, 10, 0.1, 1000000000000000000.0, 0.000000000000001, 0.3048, 100, 0.0254, 1000, 1000000, 0.000001, 1609.344, 0.001, 0.000000001, 1000000000000000.0, 0.000000000001, 0.9144};
     double[] forceFactors = new double[]{1, 1000000, 16018.463374, 1000, 1};
     /**
      * Fourteen factors. In practiceType 1, fifthIndex indexes both this table and areaFactors, so

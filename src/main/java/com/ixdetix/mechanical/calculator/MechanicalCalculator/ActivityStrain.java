@@ -52,7 +52,7 @@ public class ActivityStrain extends AppCompatActivity {
      * Both unit spinners use R.array.strain_data, so this one table serves both. Entries follow
      * that array's order, and unitIndex and firstUnitIndex must stay below its 18 entries.
      */
-    double[] conversionFactors = new double[]{1, 0.01, 10, 1, 1.0E18, 1.0E-15, 0.3048, 100, 0.0254, 1000, 1000000, 1.0E-6, 1609.344, 1.0E-3, 1.0E-9, 1.0E15, 1.0E-12, 0.9144};
+    double[] conversionFactors = new double[]{1, 0.01, 10, 0.1, 1.0E18, 1.0E-15, 0.3048, 100, 0.0254, 1000, 1000000, 1.0E-6, 1609.344, 1.0E-3, 1.0E-9, 1.0E15, 1.0E-12, 0.9144};
     private NativeAdLayout adContainer;
 
     /**

@@ -109,11 +109,11 @@ public class Screens10To19Test {
     public void strainChangeOriginalLength() throws Exception {
         Activity screen = open(14);
         assertEmptyFieldError(screen, R.id.edit_calculate);
-        // 5 mm / 2 m
-        select(screen, R.id.spinner, 13);
-        fill(screen, "5", "2");
+        // 5 dm / 1 m
+        select(screen, R.id.spinner, 3);
+        fill(screen, "5", "1");
         click(screen, R.id.btn_circular);
-        assertEquals(0.0025, number(screen, R.id.txt_perimeter_ans), 1e-15);
+        assertEquals(0.5, number(screen, R.id.txt_perimeter_ans), 1e-15);
         // 0.001 * 3 ft
         select(screen, R.id.spinner1, 1);
         select(screen, R.id.spinner2, 6);

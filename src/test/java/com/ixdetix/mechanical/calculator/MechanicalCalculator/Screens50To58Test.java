@@ -11,6 +11,7 @@ import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -38,6 +39,7 @@ public class Screens50To58Test {
         click(screen, R.id.btn_circular);
         assertEquals(100, number(screen, RESULT), 1e-4);
         assertEquals(2 * 0.7 / (2 * 200 * 0.01) * 1000, number(screen, R.id.txt_area_ans), 1e-3);
+        assertTrue(text(screen, R.id.txt_area_ans).endsWith(" ×10⁻³ m"));
         assertEquals(2 * Math.PI * 2 * 0.7 / (200 * 0.01) * 1000, number(screen, R.id.txt_perimeter_ans1), 1e-2);
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans1);
     }
