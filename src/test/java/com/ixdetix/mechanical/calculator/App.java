@@ -107,9 +107,9 @@ public final class App {
         return screen.isFinishing();
     }
 
-    /** Picks the mode on the given spinner, fills the inputs, calculates and reads the result. */
-    public static double solve(Activity screen, int modeSpinner, int mode, String... inputs) {
-        select(screen, modeSpinner, mode);
+    /** Selects position on the given spinner, fills the inputs, calculates and reads the result. */
+    public static double solve(Activity screen, int spinner, int position, String... inputs) {
+        select(screen, spinner, position);
         fill(screen, inputs);
         click(screen, R.id.btn_circular);
         return number(screen, R.id.txt_perimeter_ans);

@@ -8,6 +8,7 @@ import static com.ixdetix.mechanical.calculator.App.fill;
 import static com.ixdetix.mechanical.calculator.App.number;
 import static com.ixdetix.mechanical.calculator.App.open;
 import static com.ixdetix.mechanical.calculator.App.select;
+import static com.ixdetix.mechanical.calculator.App.solve;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
 import static org.junit.Assert.assertEquals;
@@ -62,23 +63,14 @@ public class Screens10To19Test {
         click(screen, R.id.btn_circular);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));
         // E = 2 bar / 0.001
-        select(screen, R.id.spinner, 3);
-        fill(screen, "2", "0.001");
-        click(screen, R.id.btn_circular);
-        assertEquals(2e8, number(screen, R.id.txt_perimeter_ans), 1e-3);
+        assertEquals(2e8, solve(screen, R.id.spinner, 3, "2", "0.001"), 1e-3);
         // stress = 2e8 Pa * 0.001
         select(screen, R.id.spinner1, 1);
-        select(screen, R.id.spinner, 0);
-        fill(screen, "2e8");
-        click(screen, R.id.btn_circular);
-        assertEquals(2e5, number(screen, R.id.txt_perimeter_ans), 1e-6);
+        assertEquals(2e5, solve(screen, R.id.spinner, 0, "2e8"), 1e-6);
         // strain = 2 bar / 2 bar
         select(screen, R.id.spinner1, 2);
         select(screen, R.id.spinner, 3);
-        select(screen, R.id.spinner2, 3);
-        fill(screen, "2", "", "2");
-        click(screen, R.id.btn_circular);
-        assertEquals(1.0, number(screen, R.id.txt_perimeter_ans), 1e-12);
+        assertEquals(1.0, solve(screen, R.id.spinner2, 3, "2", "", "2"), 1e-12);
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans);
     }
 
@@ -110,16 +102,10 @@ public class Screens10To19Test {
         Activity screen = open(14);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         // 5 dm / 1 m
-        select(screen, R.id.spinner, 3);
-        fill(screen, "5", "1");
-        click(screen, R.id.btn_circular);
-        assertEquals(0.5, number(screen, R.id.txt_perimeter_ans), 1e-15);
+        assertEquals(0.5, solve(screen, R.id.spinner, 3, "5", "1"), 1e-15);
         // 0.001 * 3 ft
         select(screen, R.id.spinner1, 1);
-        select(screen, R.id.spinner2, 6);
-        fill(screen, "0.001", "3");
-        click(screen, R.id.btn_circular);
-        assertEquals(0.001 * 0.9144, number(screen, R.id.txt_perimeter_ans), 1e-15);
+        assertEquals(0.001 * 0.9144, solve(screen, R.id.spinner2, 6, "0.001", "3"), 1e-15);
         // 2 cm / 0.004
         select(screen, R.id.spinner1, 2);
         select(screen, R.id.spinner, 1);
@@ -164,10 +150,7 @@ public class Screens10To19Test {
         assertEquals(velocity, number(screen, R.id.txt_perimeter_ans), 1e-12);
         // Gravity back from that velocity, with the diameter given as 0.1 cm
         select(screen, R.id.spinner1, 1);
-        select(screen, R.id.spinner2, 1);
-        fill(screen, String.valueOf(velocity), "0.1", "2.65e6", "1e6", "1");
-        click(screen, R.id.btn_circular);
-        assertEquals(9.81, number(screen, R.id.txt_perimeter_ans), 1e-9);
+        assertEquals(9.81, solve(screen, R.id.spinner2, 1, String.valueOf(velocity), "0.1", "2.65e6", "1e6", "1"), 1e-9);
         // Medium density, with gravity given as 981 cm/s²
         select(screen, R.id.spinner1, 3);
         select(screen, R.id.spinner4, 1);
@@ -189,10 +172,7 @@ public class Screens10To19Test {
         assertEquals("375.0 Horsepower", text(screen, R.id.txt_perimeter_ans));
         // The same in kilograms and metres per second
         select(screen, R.id.spinner, 2);
-        select(screen, R.id.spinner2, 1);
-        fill(screen, "1000", "52.3");
-        click(screen, R.id.btn_circular);
-        assertEquals(1000 * 2.20462262 * Math.pow(52.3 * 2.2369362920544 / 234, 3), number(screen, R.id.txt_perimeter_ans), 1e-6);
+        assertEquals(1000 * 2.20462262 * Math.pow(52.3 * 2.2369362920544 / 234, 3), solve(screen, R.id.spinner2, 1, "1000", "52.3"), 1e-6);
         // From ET: 3000 lb / (11.65 s / 5.825)³; in minutes, 11.65 s is 0.1941667 min
         select(screen, R.id.spinner1, 2);
         select(screen, R.id.spinner, 0);
@@ -207,22 +187,13 @@ public class Screens10To19Test {
         Activity screen = open(18);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         // 2 m² * 3 ft/s
-        select(screen, R.id.spinner2, 1);
-        fill(screen, "2", "3");
-        click(screen, R.id.btn_circular);
-        assertEquals(2 * 3 * 0.3048, number(screen, R.id.txt_perimeter_ans), 1e-12);
+        assertEquals(2 * 3 * 0.3048, solve(screen, R.id.spinner2, 1, "2", "3"), 1e-12);
         // 6 L/s / 0.5 m/s
         select(screen, R.id.spinner1, 1);
-        select(screen, R.id.spinner, 6);
-        fill(screen, "6", "0.5");
-        click(screen, R.id.btn_circular);
-        assertEquals(0.012, number(screen, R.id.txt_perimeter_ans), 1e-12);
+        assertEquals(0.012, solve(screen, R.id.spinner, 6, "6", "0.5"), 1e-12);
         // 1 m³/s / 4 ft²
         select(screen, R.id.spinner1, 2);
-        select(screen, R.id.spinner2, 4);
-        fill(screen, "1", "4");
-        click(screen, R.id.btn_circular);
-        assertEquals(1 / (4 * 0.09290304), number(screen, R.id.txt_perimeter_ans), 1e-12);
+        assertEquals(1 / (4 * 0.09290304), solve(screen, R.id.spinner2, 4, "1", "4"), 1e-12);
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans);
     }
 
@@ -235,21 +206,12 @@ public class Screens10To19Test {
         click(screen, R.id.btn_circular);
         assertEquals("0.0149 Coefficient", text(screen, R.id.txt_perimeter_ans));
         // V = 1.49 * 0.02 / 0.0149
-        select(screen, R.id.spinner1, 1);
-        fill(screen, "1", "0.0004", "0.0149");
-        click(screen, R.id.btn_circular);
-        assertEquals(2.0, number(screen, R.id.txt_perimeter_ans), 1e-7);
+        assertEquals(2.0, solve(screen, R.id.spinner1, 1, "1", "0.0004", "0.0149"), 1e-7);
         // R = (2 * 0.0149 / (1.49 * 0.02))^(1 / 0.66)
-        select(screen, R.id.spinner1, 2);
-        fill(screen, "2", "0.0149", "0.0004");
-        click(screen, R.id.btn_circular);
-        assertEquals(1.0, number(screen, R.id.txt_perimeter_ans), 1e-7);
+        assertEquals(1.0, solve(screen, R.id.spinner1, 2, "2", "0.0149", "0.0004"), 1e-7);
         // S = (0.6096 m/s * 0.0149 / (1.49 * 1 ft^0.66))²
         select(screen, R.id.spinner1, 3);
-        select(screen, R.id.spinner, 1);
-        fill(screen, "0.6096", "0.0149", "1");
-        click(screen, R.id.btn_circular);
-        assertEquals(0.0004, number(screen, R.id.txt_perimeter_ans), 1e-7);
+        assertEquals(0.0004, solve(screen, R.id.spinner, 1, "0.6096", "0.0149", "1"), 1e-7);
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans);
     }
 }

@@ -7,6 +7,7 @@ import static com.ixdetix.mechanical.calculator.App.fill;
 import static com.ixdetix.mechanical.calculator.App.number;
 import static com.ixdetix.mechanical.calculator.App.open;
 import static com.ixdetix.mechanical.calculator.App.select;
+import static com.ixdetix.mechanical.calculator.App.solve;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static org.junit.Assert.assertEquals;
 
@@ -84,10 +85,7 @@ public class Screens30To39Test {
         assertEmptyFieldError(screen, R.id.edit_calculate1, "100");
         // k (x3² - x2²) / 2 with k = 100 N/m and 10 cm, 30 cm
         select(screen, R.id.spinner, 1);
-        select(screen, R.id.spinner1, 3);
-        fill(screen, "100", "10", "30");
-        click(screen, R.id.btn_circular);
-        assertEquals(4, number(screen, RESULT), 1e-7);
+        assertEquals(4, solve(screen, R.id.spinner1, 3, "100", "10", "30"), 1e-7);
         // k = 1 lbf/in = 175.125 N/m
         select(screen, R.id.spinner, 0);
         fill(screen, "1");
