@@ -5,15 +5,14 @@
 package b.d.a;
 
 /**
- * What the consent form shows: its kind, the privacy text and the dialog theme.
+ * What the consent form shows: the privacy text and the dialog theme. Its kind is not kept, as
+ * this stand-in has only the one form.
  */
 public class q {
-    final g kind;
     String privacy;
     int theme;
 
     public q(g kind) {
-        this.kind = kind;
     }
 
     public void a(String privacy) {
