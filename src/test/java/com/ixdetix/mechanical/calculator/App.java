@@ -123,7 +123,10 @@ public final class App {
         assertTrue(back(screen));
     }
 
-    /** Fills the given values; calculate then marks the next, empty field with EditTextError. */
+    /**
+     * Fills the given values; calculate then marks the given field, the next one left empty or the
+     * last one filled with text that is no number, with EditTextError.
+     */
     public static void assertEmptyFieldError(Activity screen, int field, String... filled) {
         fill(screen, filled);
         click(screen, R.id.btn_circular);

@@ -187,6 +187,10 @@ public class ActicityPipe extends AppCompatActivity {
      * The result is shown through Double.toString, so values of 1e7 or more appear in E notation.
      */
     double roundValue(double d) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(d) || Double.isNaN(d)) {
+            return d;
+        }
         // Fixed symbols so that the formatted text parses back in any locale.
         DecimalFormat decimalFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(decimalFormat.format(d));

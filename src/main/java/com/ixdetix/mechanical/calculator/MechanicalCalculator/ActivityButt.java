@@ -119,6 +119,10 @@ public class ActivityButt extends AppCompatActivity {
     }
     // Rounds to at most five decimal places
     double formatValue(double var) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(var) || Double.isNaN(var)) {
+            return var;
+        }
         // US symbols force '.' as the separator, so Double.valueOf can parse the text back
         // whatever the device locale is. For example, 2.718281828 becomes "2.71828" and then
         // 2.71828.

@@ -92,10 +92,10 @@ public class ActivityCalculateHorsePower extends AppCompatActivity {
     final void calculate() {
         // Empty text and a lone "-" (a negative number still being typed) are rejected here
         // because Double.parseDouble throws on either.
-        if (TextUtils.isEmpty(input.getText().toString()) || input.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(input.getText().toString()) || input.getText().toString().matches("-?\\.?")) {
             input.setError("please enter value");
         } else {
-            if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-")) {
+            if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().matches("-?\\.?")) {
                 input1.setError("please enter value");
             } else {
                 double rad, rad1, res, rpm;
@@ -147,6 +147,10 @@ public class ActivityCalculateHorsePower extends AppCompatActivity {
     }
     // Rounds to at most seven decimal places
     double formatValue(double var) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(var) || Double.isNaN(var)) {
+            return var;
+        }
         // US symbols keep '.' as the separator so Double.valueOf can read the text back on any
         // locale. For example, 1.23456789 becomes 1.2345679.
         DecimalFormat twoDForm = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));

@@ -25,8 +25,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 public class ActivityCauchy extends AppCompatActivity {
@@ -194,7 +196,11 @@ public class ActivityCauchy extends AppCompatActivity {
      * 0.5 formats as ".5", which Double.valueOf still parses.
      */
     double roundResult(double d) {
-        DecimalFormat decimalFormat = new DecimalFormat(".#######");
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(d) || Double.isNaN(d)) {
+            return d;
+        }
+        DecimalFormat decimalFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(decimalFormat.format(d)).doubleValue();
     }
 

@@ -24,8 +24,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -192,7 +194,11 @@ public class ActivityCoefficient extends AppCompatActivity {
      * (0.5 formats as ".5"), which Double.valueOf still accepts.
      */
     double roundValue(double number){
-        DecimalFormat df = new DecimalFormat(".#######");
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(number) || Double.isNaN(number)) {
+            return number;
+        }
+        DecimalFormat df = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(number));
     }
 

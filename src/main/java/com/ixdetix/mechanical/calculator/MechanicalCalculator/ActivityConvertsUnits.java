@@ -23,8 +23,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -133,7 +135,7 @@ public class ActivityConvertsUnits extends AppCompatActivity {
      * Text such as ".5" without a leading zero still parses.
      */
     double roundValue(double number){
-        DecimalFormat df = new DecimalFormat(".#######");
+        DecimalFormat df = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(number));
     }
 

@@ -117,9 +117,9 @@ public class ActivityCutting extends AppCompatActivity {
     final void calculate() {
         switch (calcType) {
             case 0:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
                 } else {
                     // Example: inputs 10 and 100 give 10 * π * 100 / 100 = 31.41592653…, shown as
@@ -129,9 +129,9 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 1:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
                 } else {
                     // Inverse of case 0. Example: inputs 31.4159265 and 10 give 31.4159265 * 100 /
@@ -141,11 +141,11 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 2:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
                 } else {
                     // Cases 2 to 7 all compute input1 / (input2 * input3). Example: 120 / (0.2 *
@@ -155,11 +155,11 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 3:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
                 } else {
                     double result = Double.parseDouble(inputField1.getText().toString()) / (Double.parseDouble(inputField2.getText().toString()) * Double.parseDouble(inputField3.getText().toString()));
@@ -168,11 +168,11 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 4:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
                 } else {
                     double result = Double.parseDouble(inputField1.getText().toString()) / (Double.parseDouble(inputField2.getText().toString()) * Double.parseDouble(inputField3.getText().toString()));
@@ -180,11 +180,11 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 5:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
                 } else {
                     double result = Double.parseDouble(inputField1.getText().toString()) / (Double.parseDouble(inputField2.getText().toString()) * Double.parseDouble(inputField3.getText().toString()));
@@ -192,11 +192,11 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 6:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
                 } else {
                     double result = Double.parseDouble(inputField1.getText().toString()) / (Double.parseDouble(inputField2.getText().toString()) * Double.parseDouble(inputField3.getText().toString()));
@@ -205,11 +205,11 @@ public class ActivityCutting extends AppCompatActivity {
                 break;
             case 7:
 
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
                 } else {
                     double result = Double.parseDouble(inputField1.getText().toString()) / (Double.parseDouble(inputField2.getText().toString()) * Double.parseDouble(inputField3.getText().toString()));
@@ -217,13 +217,13 @@ public class ActivityCutting extends AppCompatActivity {
                 }
                 break;
             case 8:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField4.getText().toString()) || inputField4.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField4.getText().toString()) || inputField4.getText().toString().matches("-?\\.?")) {
                     inputField4.setError(getString(R.string.EditTextError));
                 } else {
                     // The first input is parsed as a float and then widened, so it carries float
@@ -258,13 +258,13 @@ public class ActivityCutting extends AppCompatActivity {
                 break;
             // Runs for every calcType outside 0 to 8 and needs all four inputs.
             default:
-                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(inputField1.getText().toString()) || inputField1.getText().toString().matches("-?\\.?")) {
                     inputField1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField2.getText().toString()) || inputField2.getText().toString().matches("-?\\.?")) {
                     inputField2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField3.getText().toString()) || inputField3.getText().toString().matches("-?\\.?")) {
                     inputField3.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(inputField4.getText().toString()) || inputField4.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(inputField4.getText().toString()) || inputField4.getText().toString().matches("-?\\.?")) {
                     inputField4.setError(getString(R.string.EditTextError));
                 } else {
                     double value1 = Double.parseDouble(inputField1.getText().toString());

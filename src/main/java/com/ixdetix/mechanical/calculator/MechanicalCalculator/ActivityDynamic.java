@@ -117,7 +117,7 @@ public class ActivityDynamic extends AppCompatActivity {
      */
     final void calculate() {
         // Any typeIndex above 3 falls through to the last factor.
-        double inputDrumlength = typeIndex == 0 ? 0.2777777777777778 : typeIndex == 1 ? 0.0 : typeIndex == 2 ? 1.0 : typeIndex == 3 ? 0.06308352258390108 : 0.07575757575757576;
+        double inputDrumlength = typeIndex == 0 ? 0.2777777777777778 : typeIndex == 1 ? 1 / 60.0 : typeIndex == 2 ? 1.0 : typeIndex == 3 ? 0.06308352258390108 : 0.07575757575757576;
 
         // Only index 0 leaves the diameter unscaled. Every other index multiplies it by 25.4.
         double diameterFactor = diameterUnitIndex == 0 ? 1 : 25.4;
@@ -126,9 +126,9 @@ public class ActivityDynamic extends AppCompatActivity {
 
         // A lone "-" is rejected along with empty text because Double.parseDouble cannot parse it.
         // Each press flags only the first bad field.
-        if (TextUtils.isEmpty(inputFirst.getText().toString()) || inputFirst.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(inputFirst.getText().toString()) || inputFirst.getText().toString().matches("-?\\.?")) {
             inputFirst.setError("please enter value");
-        } else if (TextUtils.isEmpty(inputSecond.getText().toString()) || inputSecond.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(inputSecond.getText().toString()) || inputSecond.getText().toString().matches("-?\\.?")) {
             inputSecond.setError("please enter value");
         } else {
 

@@ -22,8 +22,10 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -181,11 +183,15 @@ public class ActivityEckert extends AppCompatActivity {
     }
 
     double roundValue(double r) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(r) || Double.isNaN(r)) {
+            return r;
+        }
 
         // Keeps at most seven fraction digits, drops trailing zeros and writes no leading zero, so
         // 0.5 becomes ".5", which Double.valueOf still parses. Example: 2.123456789 becomes
         // 2.1234568.
-        DecimalFormat newFormat = new DecimalFormat(".#######");
+        DecimalFormat newFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         double twoDecimal = Double.valueOf(newFormat.format(r));
 
         return twoDecimal;

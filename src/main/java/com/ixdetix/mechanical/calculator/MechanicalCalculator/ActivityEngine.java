@@ -25,8 +25,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -136,12 +138,12 @@ public class ActivityEngine extends AppCompatActivity {
         // leaving the previous result on screen.
         if (formulaType == 0) {
 
-            if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().equals("-")) {
+            if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().matches("-?\\.?")) {
                 this.inputFirst.setError("please enter value");
                 return;
             }
 
-            if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().equals("-")) {
+            if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().matches("-?\\.?")) {
                 this.inputSecond.setError("please enter value");
                 return;
             }
@@ -159,17 +161,17 @@ public class ActivityEngine extends AppCompatActivity {
 
         } else if (formulaType == 1) {
 
-            if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().equals("-")) {
+            if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().matches("-?\\.?")) {
                 this.inputFirst.setError("please enter value");
                 return;
             }
 
-            if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().equals("-")) {
+            if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().matches("-?\\.?")) {
                 this.inputSecond.setError("please enter value");
                 return;
             }
 
-            if (TextUtils.isEmpty(this.inputThird.getText().toString()) || this.inputThird.getText().toString().equals("-")) {
+            if (TextUtils.isEmpty(this.inputThird.getText().toString()) || this.inputThird.getText().toString().matches("-?\\.?")) {
                 this.inputThird.setError("please enter value");
                 return;
             }
@@ -193,12 +195,12 @@ public class ActivityEngine extends AppCompatActivity {
             // Every formulaType other than 0, 1 and 2 reaches the last branch.
             if (formulaType == 2) {
 
-                if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().matches("-?\\.?")) {
                     this.inputFirst.setError("please enter value");
                     return;
                 }
 
-                if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().matches("-?\\.?")) {
                     this.inputSecond.setError("please enter value");
                     return;
                 }
@@ -216,17 +218,17 @@ public class ActivityEngine extends AppCompatActivity {
 
             } else {
 
-                if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(this.inputFirst.getText().toString()) || this.inputFirst.getText().toString().matches("-?\\.?")) {
                     this.inputFirst.setError("please enter value");
                     return;
                 }
 
-                if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(this.inputSecond.getText().toString()) || this.inputSecond.getText().toString().matches("-?\\.?")) {
                     this.inputSecond.setError("please enter value");
                     return;
                 }
 
-                if (TextUtils.isEmpty(this.inputThird.getText().toString()) || this.inputThird.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(this.inputThird.getText().toString()) || this.inputThird.getText().toString().matches("-?\\.?")) {
                     this.inputThird.setError("please enter value");
                     return;
                 }
@@ -295,10 +297,14 @@ public class ActivityEngine extends AppCompatActivity {
     }
 
     double roundValue(double r) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(r) || Double.isNaN(r)) {
+            return r;
+        }
 
         // Keeps at most seven fraction digits and drops trailing zeros. Example: 2.123456789
         // becomes 2.1234568.
-        DecimalFormat newFormat = new DecimalFormat(".#######");
+        DecimalFormat newFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         double twoDecimal = Double.valueOf(newFormat.format(r));
 
         return twoDecimal;

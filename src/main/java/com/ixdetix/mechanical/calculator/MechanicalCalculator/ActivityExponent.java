@@ -126,6 +126,10 @@ public class ActivityExponent extends AppCompatActivity {
 
     }
     double formatValue(double a){
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(a) || Double.isNaN(a)) {
+            return a;
+        }
         // Five fraction digits here, e.g. 3.872983346 becomes 3.87298. Locale.US keeps '.' as the
         // separator so Double.valueOf can parse the formatted text.
         DecimalFormat f = new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US));

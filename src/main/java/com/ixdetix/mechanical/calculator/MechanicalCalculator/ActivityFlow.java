@@ -123,8 +123,8 @@ public class ActivityFlow extends AppCompatActivity {
     final void calculate()
     {
         double v = 0.0;
-        // The caller has checked that both fields are non-empty, but parseDouble still throws on
-        // text that is not a number.
+        // The caller has checked that neither field is empty or a lone "-", "." or "-.", which
+        // parseDouble would throw on.
         double j1 = Double.parseDouble(firstInput.getText().toString());
         double j2 = Double.parseDouble(secondInput.getText().toString());
         if (formulaType == 0)

@@ -174,6 +174,10 @@ public class ActivityForce extends AppCompatActivity {
      * Rounds to at most seven fraction digits. For example, 1.23456789 becomes 1.2345679.
      */
     double formatValue(double value) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(value) || Double.isNaN(value)) {
+            return value;
+        }
 
         // Fixed symbols so the formatted text can always be parsed back
         DecimalFormat decimalFormat = new DecimalFormat("." + "#######", DecimalFormatSymbols.getInstance(Locale.US));

@@ -24,8 +24,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -321,7 +323,11 @@ public class ActivityHeadLoss extends AppCompatActivity {
      * which Double.valueOf still parses.
      */
     double roundResult(double value) {
-        DecimalFormat df = new DecimalFormat(".#######");
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(value) || Double.isNaN(value)) {
+            return value;
+        }
+        DecimalFormat df = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         String format = df.format(value);
         return Double.valueOf(format);
     }

@@ -188,6 +188,10 @@ public class ActivityManning extends AppCompatActivity {
      * ".6666667" and comes back as 0.6666667.
      */
     double formatValue(double data) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(data) || Double.isNaN(data)) {
+            return data;
+        }
         // Locale.US fixes '.' as the separator, so Double.valueOf can read the text back. A
         // comma-separator locale would make it throw.
         DecimalFormat numberFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));

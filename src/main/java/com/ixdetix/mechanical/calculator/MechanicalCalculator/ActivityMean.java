@@ -25,8 +25,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -182,9 +184,13 @@ public class ActivityMean extends AppCompatActivity {
     }
     double roundToSevenDigits(double val)
     {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(val) || Double.isNaN(val)) {
+            return val;
+        }
         // Keeps at most seven fraction digits using DecimalFormat's default HALF_EVEN rounding,
         // e.g. 1.23456789 becomes "1.2345679", which is then parsed back to a double.
-        DecimalFormat df = new DecimalFormat(".#######");
+        DecimalFormat df = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         double n = Double.valueOf(df.format(val));
         return n;
     }

@@ -172,12 +172,12 @@ public class ActivityModules extends AppCompatActivity {
             a=133.32236842109;
 
         // Fields are checked one at a time, so only the first empty field, or the first holding a
-        // lone "-", is flagged per click. Only those two cases are caught; any other text must
-        // parse as a double.
+        // lone "-", "." or "-.", is flagged per click. Those are the texts that do not parse as a
+        // double.
         if (resultIndex == 0) {
-            if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().equals("-"))
+            if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().matches("-?\\.?"))
                 editInput1.setError("please enter value");
-            else if(TextUtils.isEmpty(editInput2.getText().toString())||editInput2.getText().toString().equals("-"))
+            else if(TextUtils.isEmpty(editInput2.getText().toString())||editInput2.getText().toString().matches("-?\\.?"))
                 editInput2.setError("please enter value");
             else {
                 // Example: input1 = 10, typeIndex 0 (b = 1), input2 = 4 gives 2.5. A zero divisor
@@ -188,9 +188,9 @@ public class ActivityModules extends AppCompatActivity {
                 txtResult.setText(Html.fromHtml("<font color='#000000'>" + ans + "</font>" + "  Newton/Meter2"));
             }
         } else if (resultIndex == 1) {
-            if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().equals("-"))
+            if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().matches("-?\\.?"))
                 editInput1.setError("please enter value");
-            else if(TextUtils.isEmpty(editInput2.getText().toString())||editInput2.getText().toString().equals("-"))
+            else if(TextUtils.isEmpty(editInput2.getText().toString())||editInput2.getText().toString().matches("-?\\.?"))
                 editInput2.setError("please enter value");
             else {
                 // Example: input1 = 2, typeIndex 8 (b = 1000), input2 = 3 gives 6000.0.
@@ -199,9 +199,9 @@ public class ActivityModules extends AppCompatActivity {
             }
         } else {
             // This branch validates and reads editInput3. It never reads editInput2.
-            if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().equals("-"))
+            if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().matches("-?\\.?"))
                 editInput1.setError("please enter value");
-            else if(TextUtils.isEmpty(editInput3.getText().toString())||editInput3.getText().toString().equals("-"))
+            else if(TextUtils.isEmpty(editInput3.getText().toString())||editInput3.getText().toString().matches("-?\\.?"))
                 editInput3.setError("please enter value");
             else {
                 // Example: input1 = 10, typeIndex 9 (b = 100), input3 = 2, unitIndex 0 (a = 1)

@@ -99,13 +99,13 @@ public class ActivityPipeFriction extends AppCompatActivity {
         double a = 0;
         double b = 0;
 
-        // a is multiplied into the flow. Index 1 gives 0, which makes the whole result 0 because
-        // Math.pow(0, 1.85) is 0. Indexes 4 and above all share the last value.
+        // a is multiplied into the flow, converting it to litres per second. Indexes 4 and above
+        // all share the last value.
         if (materialIndex == 0)
             a=0.2777777777777778;
 
         else if (materialIndex == 1)
-            a=0;
+            a=1/60.0;
 
         else if (materialIndex ==2)
             a=1;
@@ -153,15 +153,15 @@ public class ActivityPipeFriction extends AppCompatActivity {
         else
             k=0.305;
 
-        // Fields are checked in order, and only the first bad one is flagged per click. Only empty
-        // text or a lone "-" is caught; anything else must parse as a double.
-        if (TextUtils.isEmpty(editFlow.getText().toString())||editFlow.getText().toString().equals("-"))
+        // Fields are checked in order, and only the first bad one is flagged per click: empty text
+        // or a lone "-", "." or "-.", which would not parse as a double.
+        if (TextUtils.isEmpty(editFlow.getText().toString())||editFlow.getText().toString().matches("-?\\.?"))
             editFlow.setError("please enter value");
 
-        else if (TextUtils.isEmpty(editDiameter.getText().toString())||editDiameter.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(editDiameter.getText().toString())||editDiameter.getText().toString().matches("-?\\.?"))
             editDiameter.setError("please enter value");
 
-        else if (TextUtils.isEmpty(editLength.getText().toString())||editLength.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(editLength.getText().toString())||editLength.getText().toString().matches("-?\\.?"))
             editLength.setError("please enter value");
         else{
 

@@ -163,6 +163,10 @@ public class ActivityPressure extends AppCompatActivity {
      * 0.1234568. The caller prints the double's own string form, so 0.0001 shows as 1.0E-4.
      */
     double roundResult(double d3) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(d3) || Double.isNaN(d3)) {
+            return d3;
+        }
         // fixed symbols so the formatted text can always be parsed back
         DecimalFormat decimalFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         String result = decimalFormat.format(d3);

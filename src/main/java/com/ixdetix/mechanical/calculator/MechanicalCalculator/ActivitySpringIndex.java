@@ -103,9 +103,9 @@ public class ActivitySpringIndex extends AppCompatActivity {
             case 0:
                 // Empty text and a lone "-" are rejected before parsing, since Double.parseDouble
                 // cannot read either.
-                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().matches("-?\\.?")) {
                     input1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().matches("-?\\.?")) {
                     input2.setError(getString(R.string.EditTextError));
                 } else {
 
@@ -118,11 +118,11 @@ public class ActivitySpringIndex extends AppCompatActivity {
 
 
             case 1:
-                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().matches("-?\\.?")) {
                     input1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().matches("-?\\.?")) {
                     input2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().matches("-?\\.?")) {
                     input3.setError(getString(R.string.EditTextError));
                 } else {
 
@@ -146,15 +146,15 @@ public class ActivitySpringIndex extends AppCompatActivity {
 
 
             case 2:
-                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().matches("-?\\.?")) {
                     input1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().matches("-?\\.?")) {
                     input2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().matches("-?\\.?")) {
                     input3.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input4.getText().toString()) || input4.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input4.getText().toString()) || input4.getText().toString().matches("-?\\.?")) {
                     input4.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input5.getText().toString()) || input5.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input5.getText().toString()) || input5.getText().toString().matches("-?\\.?")) {
                     input5.setError(getString(R.string.EditTextError));
                 } else {
                     // input1 to input5 are read as F, D, d, n and G in that order, and c is D / d.
@@ -175,13 +175,13 @@ public class ActivitySpringIndex extends AppCompatActivity {
 
 
             default:
-                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().matches("-?\\.?")) {
                     input1.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().matches("-?\\.?")) {
                     input2.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().matches("-?\\.?")) {
                     input3.setError(getString(R.string.EditTextError));
-                } else if (TextUtils.isEmpty(input4.getText().toString()) || input4.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(input4.getText().toString()) || input4.getText().toString().matches("-?\\.?")) {
                     input4.setError(getString(R.string.EditTextError));
                 } else {
                     // Only four inputs are read here, so input5 may be left empty.
@@ -266,6 +266,10 @@ public class ActivitySpringIndex extends AppCompatActivity {
      * which still parses back to 0.5.
      */
     double formatResult(double a) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(a) || Double.isNaN(a)) {
+            return a;
+        }
         // Fixed symbols so the formatted text always parses back as a double.
         DecimalFormat f = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(f.format(a));

@@ -23,8 +23,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -135,7 +137,11 @@ public class ActivityStiffness extends AppCompatActivity {
      * example, 2.718281828 becomes 2.7182818.
      */
     double round(double value) {
-        DecimalFormat df = new DecimalFormat(".#######");
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(value) || Double.isNaN(value)) {
+            return value;
+        }
+        DecimalFormat df = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(value));
     }
 

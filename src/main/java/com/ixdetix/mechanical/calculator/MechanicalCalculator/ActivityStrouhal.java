@@ -152,8 +152,8 @@ public class ActivityStrouhal extends AppCompatActivity {
         double unitValueK = valueK * speedToMetersPerSecond[kUnitIndex];
 
         double strouhalNumber;
-        // A zero speed gives an infinite or NaN quotient. DecimalFormat prints infinity as "∞",
-        // which Double.valueOf in roundToDigits cannot parse.
+        // A zero speed gives an infinite or NaN quotient, which roundToDigits passes through
+        // unchanged.
         strouhalNumber= unitValueL * valueF * lengthUnitFactors[mUnitIndex] / unitValueK;
 
         resultText.setText(Html.fromHtml("<font color='#000000'>" + roundToDigits(strouhalNumber) + "</font>" + " " + "Strouhal Number"));
@@ -207,6 +207,10 @@ public class ActivityStrouhal extends AppCompatActivity {
 
     // Rounds to at most 7 decimal places
     double roundToDigits(double value) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(value) || Double.isNaN(value)) {
+            return value;
+        }
         // US symbols keep '.' as the separator that Double.valueOf expects. The pattern has no
         // integer digit, so 0.5 prints as ".5", which still parses. 1/3 becomes ".3333333", which
         // is 0.3333333.

@@ -47,7 +47,7 @@ public class ActivityTime extends AppCompatActivity {
     Boolean sharedFlag = true; Boolean sharedFlagCopy=sharedFlag;
     String speedUnitLabel, distanceUnitLabel;
     // Distance units in metres
-    long[] unitScales = {1, 0, 0, 1_000, 0, 0, 0, 1,(long) 1.609e3,(long) 1.852e3,
+    double[] unitScales = {1, 0.01, 0.001, 1_000, 0.0254, 0.3048, 0.9144, 1.8288,(long) 1.609e3,(long) 1.852e3,
             299792458,
             17987547480L,
             1079252848800L,
@@ -137,13 +137,13 @@ public class ActivityTime extends AppCompatActivity {
     final void calculateSpeed() {
         // Fields are checked in order, and only the first that is empty or holds just "-" gets an
         // error. Nothing is parsed until all four pass.
-        if (TextUtils.isEmpty(speedValue.getText().toString()) || speedValue.getText().toString().equals("-"))
+        if (TextUtils.isEmpty(speedValue.getText().toString()) || speedValue.getText().toString().matches("-?\\.?"))
             speedValue.setError("please enter value");
-        else if (TextUtils.isEmpty(speedHoursInput.getText().toString()) || speedHoursInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(speedHoursInput.getText().toString()) || speedHoursInput.getText().toString().matches("-?\\.?"))
             speedHoursInput.setError("please enter value");
-        else if (TextUtils.isEmpty(speedMinutesInput.getText().toString()) || speedMinutesInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(speedMinutesInput.getText().toString()) || speedMinutesInput.getText().toString().matches("-?\\.?"))
             speedMinutesInput.setError("please enter value");
-        else if (TextUtils.isEmpty(speedSecondsInput.getText().toString()) || speedSecondsInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(speedSecondsInput.getText().toString()) || speedSecondsInput.getText().toString().matches("-?\\.?"))
             speedSecondsInput.setError("please enter value");
         else {
             double distance = Double.parseDouble(speedValue.getText().toString());
@@ -167,13 +167,13 @@ public class ActivityTime extends AppCompatActivity {
         }
     }
     final void calculateDistance() {
-        if (TextUtils.isEmpty(distanceValue.getText().toString()) || distanceValue.getText().toString().equals("-"))
+        if (TextUtils.isEmpty(distanceValue.getText().toString()) || distanceValue.getText().toString().matches("-?\\.?"))
             distanceValue.setError("please enter value");
-        else if (TextUtils.isEmpty(distanceHoursInput.getText().toString()) || distanceHoursInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(distanceHoursInput.getText().toString()) || distanceHoursInput.getText().toString().matches("-?\\.?"))
             distanceHoursInput.setError("please enter value");
-        else if (TextUtils.isEmpty(distanceMinutesInput.getText().toString()) || distanceMinutesInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(distanceMinutesInput.getText().toString()) || distanceMinutesInput.getText().toString().matches("-?\\.?"))
             distanceMinutesInput.setError("please enter value");
-        else if (TextUtils.isEmpty(distanceSecondsInput.getText().toString()) || distanceSecondsInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(distanceSecondsInput.getText().toString()) || distanceSecondsInput.getText().toString().matches("-?\\.?"))
             distanceSecondsInput.setError("please enter value");
         else {
             double speed = Double.parseDouble(distanceValue.getText().toString());

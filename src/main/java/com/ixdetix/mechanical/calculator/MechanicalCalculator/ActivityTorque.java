@@ -128,8 +128,7 @@ public class ActivityTorque extends AppCompatActivity {
             resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
         } else if (calculationMode == 1) {
             // With a nonzero first value, a zero divisor here or in the last branch gives
-            // Infinity. DecimalFormat writes that as "∞", which Double.valueOf in roundValue
-            // cannot parse.
+            // Infinity, which roundValue passes through unchanged.
             val = valueA * torqueUnitFactors[inputUnitIndex] / (valueB * lengthUnitFactors[unitIndex]);
             resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
         } else {
@@ -172,6 +171,10 @@ public class ActivityTorque extends AppCompatActivity {
      * prints the double again, so very small or very large results may show in E notation.
      */
     double roundValue(double number) {
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(number) || Double.isNaN(number)) {
+            return number;
+        }
         // Fixed symbols so the formatted text always parses back as a double
         return Double.valueOf(new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US)).format(number));
     }

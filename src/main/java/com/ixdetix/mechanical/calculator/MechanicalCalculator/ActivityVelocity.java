@@ -123,7 +123,7 @@ public class ActivityVelocity extends AppCompatActivity {
                 gpm_conversion = 0.2777777777777778;
                 break;
             case 1:
-                gpm_conversion = 0;
+                gpm_conversion = 1 / 60.0;
                 break;
             case 2:
                 gpm_conversion = 1;
@@ -163,9 +163,9 @@ public class ActivityVelocity extends AppCompatActivity {
                 break;
         }
         //check whether value is empty or only one (-) sign is present as value
-        if (TextUtils.isEmpty(valueInput.getText().toString()) || valueInput.getText().toString().equals("-"))
+        if (TextUtils.isEmpty(valueInput.getText().toString()) || valueInput.getText().toString().matches("-?\\.?"))
             valueInput.setError("please enter value");
-        else if (TextUtils.isEmpty(secondValueInput.getText().toString()) || secondValueInput.getText().toString().equals("-"))
+        else if (TextUtils.isEmpty(secondValueInput.getText().toString()) || secondValueInput.getText().toString().matches("-?\\.?"))
             secondValueInput.setError("please enter value");
 
         else {

@@ -24,8 +24,10 @@ import com.facebook.ads.NativeBannerAd;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -225,7 +227,11 @@ public class ActivityWeber extends AppCompatActivity {
      * 0.1234568.
      */
     double formatValue(double d) {
-        return Double.valueOf(new DecimalFormat(".#######").format(d));
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(d) || Double.isNaN(d)) {
+            return d;
+        }
+        return Double.valueOf(new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
     }
 
     @Override

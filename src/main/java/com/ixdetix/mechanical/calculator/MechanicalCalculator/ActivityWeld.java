@@ -22,8 +22,10 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -134,7 +136,11 @@ public class ActivityWeld extends AppCompatActivity {
      */
     double formatValue(double d)
     {
-        return Double.valueOf(new DecimalFormat(".#####").format(d));
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(d) || Double.isNaN(d)) {
+            return d;
+        }
+        return Double.valueOf(new DecimalFormat(".#####", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
     }
 
     /**

@@ -25,8 +25,10 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -101,9 +103,9 @@ public class AvtivityOperation extends AppCompatActivity {
 
                 Float diameter, depth;
 
-                if (!TextUtils.isEmpty(editCalculate.getText().toString()) && !editCalculate.getText().toString().equals("-")) {
+                if (!TextUtils.isEmpty(editCalculate.getText().toString()) && !editCalculate.getText().toString().matches("-?\\.?")) {
 
-                    if (!TextUtils.isEmpty(editCalculate1.getText().toString()) && !editCalculate1.getText().toString().equals("-")) {
+                    if (!TextUtils.isEmpty(editCalculate1.getText().toString()) && !editCalculate1.getText().toString().matches("-?\\.?")) {
 
                         diameter = Float.parseFloat(editCalculate.getText().toString());
                         depth = Float.parseFloat(editCalculate1.getText().toString());
@@ -207,17 +209,17 @@ public class AvtivityOperation extends AppCompatActivity {
             Log.e("text1==",""+facingValue);
 
             Double e, f, g, h, i, g1, h3, ii, totalLength, rate, time;
-            if (!TextUtils.isEmpty(editCalculate4.getText().toString()) && !editCalculate4.getText().toString().equals("-")) {
+            if (!TextUtils.isEmpty(editCalculate4.getText().toString()) && !editCalculate4.getText().toString().matches("-?\\.?")) {
 
-                if (!TextUtils.isEmpty(editCalculate5.getText().toString()) && !editCalculate5.getText().toString().equals("-")) {
+                if (!TextUtils.isEmpty(editCalculate5.getText().toString()) && !editCalculate5.getText().toString().matches("-?\\.?")) {
 
-                    if (!TextUtils.isEmpty(editCalculate6.getText().toString()) && !editCalculate6.getText().toString().equals("-")) {
+                    if (!TextUtils.isEmpty(editCalculate6.getText().toString()) && !editCalculate6.getText().toString().matches("-?\\.?")) {
 
-                        if (!TextUtils.isEmpty(editCalculate7.getText().toString()) && !editCalculate7.getText().toString().equals("-")) {
+                        if (!TextUtils.isEmpty(editCalculate7.getText().toString()) && !editCalculate7.getText().toString().matches("-?\\.?")) {
 
-                            if (!TextUtils.isEmpty(editCalculate8.getText().toString()) && !editCalculate8.getText().toString().equals("-")) {
+                            if (!TextUtils.isEmpty(editCalculate8.getText().toString()) && !editCalculate8.getText().toString().matches("-?\\.?")) {
 
-                                if (!TextUtils.isEmpty(editCalculate9.getText().toString()) && !editCalculate9.getText().toString().equals("-")) {
+                                if (!TextUtils.isEmpty(editCalculate9.getText().toString()) && !editCalculate9.getText().toString().matches("-?\\.?")) {
 
                                     e = Double.parseDouble(editCalculate4.getText().toString());
                                     f = Double.parseDouble(editCalculate5.getText().toString());
@@ -273,9 +275,9 @@ public class AvtivityOperation extends AppCompatActivity {
 
         Float diameter, depth;
 
-        if (!TextUtils.isEmpty(editCalculate.getText().toString()) && !editCalculate.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(editCalculate.getText().toString()) && !editCalculate.getText().toString().matches("-?\\.?")) {
 
-            if (!TextUtils.isEmpty(editCalculate1.getText().toString()) && !editCalculate1.getText().toString().equals("-")) {
+            if (!TextUtils.isEmpty(editCalculate1.getText().toString()) && !editCalculate1.getText().toString().matches("-?\\.?")) {
 
                 diameter = Float.parseFloat(editCalculate.getText().toString());
                 depth = Float.parseFloat(editCalculate1.getText().toString());
@@ -319,9 +321,9 @@ public class AvtivityOperation extends AppCompatActivity {
 
         Float diameter, width;
 
-        if (!TextUtils.isEmpty(editCalculate2.getText().toString()) && !editCalculate2.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(editCalculate2.getText().toString()) && !editCalculate2.getText().toString().matches("-?\\.?")) {
 
-            if (!TextUtils.isEmpty(editCalculate3.getText().toString()) && !editCalculate3.getText().toString().equals("-")) {
+            if (!TextUtils.isEmpty(editCalculate3.getText().toString()) && !editCalculate3.getText().toString().matches("-?\\.?")) {
 
                 diameter = Float.parseFloat(editCalculate2.getText().toString());
                 width = Float.parseFloat(editCalculate3.getText().toString());
@@ -445,7 +447,11 @@ public class AvtivityOperation extends AppCompatActivity {
      */
     double formatValue(double d)
     {
-        return Double.valueOf(new DecimalFormat(".#######").format(d));
+        // Infinity and NaN cannot be parsed back from their formatted symbols
+        if (Double.isInfinite(d) || Double.isNaN(d)) {
+            return d;
+        }
+        return Double.valueOf(new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US)).format(d));
     }
 
     /**

@@ -17,11 +17,11 @@ class BeltCalcClickListener implements View.OnClickListener {
      * Checks the three inputs in order and flags only the first one that is empty or a lone "-".
      */
     public void onClick(View view) {
-        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().matches("-?\\.?")) {
             this.activity.firstInput.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().matches("-?\\.?")) {
             this.activity.secondInput.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.thirdInput.getText().toString()) || this.activity.thirdInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.thirdInput.getText().toString()) || this.activity.thirdInput.getText().toString().matches("-?\\.?")) {
             this.activity.thirdInput.setError(this.activity.getString(R.string.EditTextError));
         } else {
             float parseFloat = Float.parseFloat(this.activity.firstInput.getText().toString());

@@ -20,13 +20,13 @@ class ButtCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each input is checked in turn. Empty text or a lone "-" is flagged, and checking stops
         // at the first bad field.
-        if (TextUtils.isEmpty(activity.input.getText().toString()) || activity.input.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.input.getText().toString()) || activity.input.getText().toString().matches("-?\\.?")) {
             activity.input.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.input1.getText().toString()) || activity.input1.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.input1.getText().toString()) || activity.input1.getText().toString().matches("-?\\.?")) {
             activity.input1.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.input2.getText().toString()) || activity.input2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.input2.getText().toString()) || activity.input2.getText().toString().matches("-?\\.?")) {
             activity.input2.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.input3.getText().toString()) || activity.input3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.input3.getText().toString()) || activity.input3.getText().toString().matches("-?\\.?")) {
             activity.input3.setError(activity.getString(R.string.EditTextError));
         } else {
             float radiusFloat = Float.parseFloat(activity.input.getText().toString());

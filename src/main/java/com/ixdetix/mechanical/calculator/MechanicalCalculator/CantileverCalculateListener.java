@@ -21,11 +21,11 @@ class CantileverCalculateListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText editText;
 
-        // Only empty text and a lone "-" are caught here. Any other unparseable text still reaches
-        // parseFloat and throws.
-        if (!TextUtils.isEmpty(this.activity.input.getText().toString()) && !this.activity.input.getText().toString().equals("-")) {
-            if (!TextUtils.isEmpty(this.activity.input1.getText().toString()) && !this.activity.input1.getText().toString().equals("-")) {
-                if (!(this.activity.input2.getText().toString().equals("-") || TextUtils.isEmpty(this.activity.input2.getText().toString()))) {
+        // Empty text and a lone "-", "." or "-." are caught here, since parseFloat would throw on
+        // them.
+        if (!TextUtils.isEmpty(this.activity.input.getText().toString()) && !this.activity.input.getText().toString().matches("-?\\.?")) {
+            if (!TextUtils.isEmpty(this.activity.input1.getText().toString()) && !this.activity.input1.getText().toString().matches("-?\\.?")) {
+                if (!(this.activity.input2.getText().toString().matches("-?\\.?") || TextUtils.isEmpty(this.activity.input2.getText().toString()))) {
                     float e = Float.parseFloat(this.activity.input.getText().toString());
                     float l = Float.parseFloat(this.activity.input1.getText().toString());
                     float d = Float.parseFloat(this.activity.input2.getText().toString());

@@ -25,13 +25,13 @@ class CapacityCalcListener implements View.OnClickListener {
         // Fields are checked in order, and only the first bad one is flagged. A bare "-" would
         // make parseFloat throw.
         if (TextUtils.isEmpty(activity.input.getText().toString())
-                || activity.input.getText().toString().equals("-")) {
+                || activity.input.getText().toString().matches("-?\\.?")) {
             activity.input.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.input1.getText().toString())
-                || activity.input1.getText().toString().equals("-")) {
+                || activity.input1.getText().toString().matches("-?\\.?")) {
             activity.input1.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.input2.getText().toString())
-                || activity.input2.getText().toString().equals("-")) {
+                || activity.input2.getText().toString().matches("-?\\.?")) {
             activity.input2.setError(activity.getString(R.string.EditTextError));
         } else {
             value1 = Float.parseFloat(activity.input.getText().toString());

@@ -174,10 +174,10 @@ class CavitationTypeListener implements AdapterView.OnItemSelectedListener {
 
             // Every position above 3 lands here. dataSpinner3 is hidden and not reloaded.
             // practiceSpinner gets cauchy_data instead of practice_data4.
-            activity.labelView.setText("Friction Factor:");
-            activity.labelView1.setText("Head Loss:");
+            activity.labelView.setText("Local Pressure:");
+            activity.labelView1.setText("Fluid Pressure:");
 
-            activity. labelView2.setText("Pipe Length:");
+            activity. labelView2.setText("Cavitation Num:");
             activity. labelView3.setText("Fluid Density:");
             activity.unitSuffix = " Meter/second";
 

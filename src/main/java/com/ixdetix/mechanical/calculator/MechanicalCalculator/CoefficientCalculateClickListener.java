@@ -19,9 +19,9 @@ class CoefficientCalculateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A lone "-" is rejected because it is not a number on its own.
-        if (!TextUtils.isEmpty(activity.inputFirst.getText().toString()) && !activity.inputFirst.getText().toString().equals("-")) {
-            if (!TextUtils.isEmpty(activity.inputSecond.getText().toString()) && !activity.inputSecond.getText().toString().equals("-")) {
-                if (!TextUtils.isEmpty(activity.inputThird.getText().toString()) && !activity.inputThird.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(activity.inputFirst.getText().toString()) && !activity.inputFirst.getText().toString().matches("-?\\.?")) {
+            if (!TextUtils.isEmpty(activity.inputSecond.getText().toString()) && !activity.inputSecond.getText().toString().matches("-?\\.?")) {
+                if (!TextUtils.isEmpty(activity.inputThird.getText().toString()) && !activity.inputThird.getText().toString().matches("-?\\.?")) {
                     activity.calculate();
                 } else activity.inputThird.setError(activity.getString(R.string.EditTextError));
             } else activity.inputSecond.setError(activity.getString(R.string.EditTextError));

@@ -16,7 +16,7 @@ class ConductivityCalcClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (TextUtils.isEmpty(this.activity.inputValue.getText().toString()) ||
-                this.activity.inputValue.getText().toString().equals("-")) {
+                this.activity.inputValue.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue.setError("please enter value");
         } else {
             // The parsed value is stored on the activity, and every branch below reads it from

@@ -17,11 +17,11 @@ class ContractionCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty field or a lone minus sign would make parseFloat throw, so both are rejected
         // first. Only the first failing field gets the error.
-        if(TextUtils.isEmpty(activity.inputFirst.getText().toString())||activity.inputFirst.getText().toString().equals("-")) {
+        if(TextUtils.isEmpty(activity.inputFirst.getText().toString())||activity.inputFirst.getText().toString().matches("-?\\.?")) {
             activity.inputFirst.setError(activity.getString(R.string.EditTextError));
 
         }
-        else if(TextUtils.isEmpty(activity.inputSecond.getText().toString())||activity.inputSecond.getText().toString().equals("-")) {
+        else if(TextUtils.isEmpty(activity.inputSecond.getText().toString())||activity.inputSecond.getText().toString().matches("-?\\.?")) {
             activity.inputSecond.setError(activity.getString(R.string.EditTextError));
 
         }else {
@@ -41,6 +41,9 @@ class ContractionCalculateClickListener implements View.OnClickListener {
                 // give 0.5 × 0.75 × √0.707, which is about 0.315.
                 double sqrtOfSine = Math.pow(Math.sin(Math.toRadians(firstFloat / 2)), 0.5);
                 activity.unitFactor = 0.5 * cube * sqrtOfSine;
+            } else {
+                // Angles above 180 have no K value.
+                activity.unitFactor = Double.NaN;
             }
             activity.resultView.setText(Html.fromHtml("<font color='#000000'>"+activity.unitFactor+"</font>" + " "+"K value"));
         }

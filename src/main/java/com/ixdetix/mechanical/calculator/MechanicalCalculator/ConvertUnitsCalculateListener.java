@@ -16,7 +16,7 @@ class ConvertUnitsCalculateListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A lone "-" is rejected along with blank input, because it is only a sign.
-        if (TextUtils.isEmpty(activity.inputValue.getText().toString()) || activity.inputValue.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.inputValue.getText().toString()) || activity.inputValue.getText().toString().matches("-?\\.?")) {
             activity.inputValue.setError("please enter value");
         } else {
             // The parsed input is kept in cachedResult and handed to displayResult together with

@@ -19,15 +19,16 @@ class CuttingTypeSelected implements AdapterView.OnItemSelectedListener {
         // calcType holds the raw spinner position. The branches below cover positions 0 to 8, and
         // any higher position falls to the final branch.
         this.activity.calcType = position;
-        // Unlike the other branches, type 0 does not touch resultLayout2, resultLayout4, label3 or
-        // label4. They keep whatever the previously selected type set.
+        // Unlike the other branches, type 0 does not touch label3 or label4. They keep whatever the
+        // previously selected type set.
         if (this.activity.calcType == 0) {
             // Every branch calls clearInputs before changing visibility and labels.
             this.activity.clearInputs();
             this.activity.thirdLayout.setVisibility(View.GONE);
             this.activity.fourthLayout.setVisibility(View.GONE);
+            this.activity.resultLayout2.setVisibility(View.GONE);
             this.activity.resultLayout3.setVisibility(View.GONE);
-            this.activity.thirdLayout.setVisibility(View.GONE);
+            this.activity.resultLayout4.setVisibility(View.GONE);
             this.activity.label1.setText("Dia to be turned(D):");
             this.activity.label2.setText("Revolution job/min(N):");
             this.activity.result1View.setText("Cutting Speed(S):");

@@ -24,16 +24,16 @@ class DifferentialCalcListener implements View.OnClickListener {
         // Fields are checked in order, and only the first one that is empty or holds a lone "-"
         // gets an error. A bare "-" would make parseFloat throw.
         if (TextUtils.isEmpty(activity.inputField1.getText().toString())
-                || activity.inputField1.getText().toString().equals("-")) {
+                || activity.inputField1.getText().toString().matches("-?\\.?")) {
             activity.inputField1.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.inputField2.getText().toString())
-                || activity.inputField2.getText().toString().equals("-")) {
+                || activity.inputField2.getText().toString().matches("-?\\.?")) {
             activity.inputField2.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.inputField3.getText().toString())
-                || activity.inputField3.getText().toString().equals("-")) {
+                || activity.inputField3.getText().toString().matches("-?\\.?")) {
             activity.inputField3.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.inputField4.getText().toString())
-                || activity.inputField4.getText().toString().equals("-")) {
+                || activity.inputField4.getText().toString().matches("-?\\.?")) {
             activity.inputField4.setError(activity.getString(R.string.EditTextError));
         } else {
             value1 = Float.parseFloat(activity.inputField1.getText().toString());

@@ -19,7 +19,7 @@ class DynamicUnitListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         activity.diameterUnitIndex = position;
         activity.secondUnit = adapterView.getItemAtPosition(position).toString();
-        Log.e("title", "" + activity.firstUnit);
+        Log.e("title", "" + activity.secondUnit);
     }
 
     @Override

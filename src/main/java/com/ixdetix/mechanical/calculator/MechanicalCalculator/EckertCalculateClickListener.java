@@ -16,11 +16,11 @@ class EckertCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Fields are checked in order and only the first empty or lone "-" field gets an error, so
         // calculate() runs only when all three hold more.
-        if (TextUtils.isEmpty(activity.inputFirst.getText().toString()) || activity.inputFirst.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.inputFirst.getText().toString()) || activity.inputFirst.getText().toString().matches("-?\\.?")) {
             activity.inputFirst.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputSecond.getText().toString()) || activity.inputSecond.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputSecond.getText().toString()) || activity.inputSecond.getText().toString().matches("-?\\.?")) {
             activity.inputSecond.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputThird.getText().toString()) || activity.inputThird.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputThird.getText().toString()) || activity.inputThird.getText().toString().matches("-?\\.?")) {
             activity.inputThird.setError(activity.getString(R.string.EditTextError));
         } else {
             activity.calculate();

@@ -20,10 +20,10 @@ class EnlargementCalcClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text and a lone minus sign are caught before parsing, because Float.parseFloat
         // throws on both. Only the first invalid field gets an error.
-        if (TextUtils.isEmpty(enlargement.firstInput.getText().toString()) || enlargement.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(enlargement.firstInput.getText().toString()) || enlargement.firstInput.getText().toString().matches("-?\\.?")) {
             enlargement.firstInput.setError(enlargement.getString(R.string.EditTextError));
 
-        } else if (TextUtils.isEmpty(enlargement.secondInput.getText().toString()) || enlargement.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(enlargement.secondInput.getText().toString()) || enlargement.secondInput.getText().toString().matches("-?\\.?")) {
             enlargement.secondInput.setError(enlargement.getString(R.string.EditTextError));
 
         } else {
@@ -35,9 +35,11 @@ class EnlargementCalcClickListener implements View.OnClickListener {
                 // 15° × (1 − 0.25)² ≈ 2.6 × 0.2588 × 0.5625 ≈ 0.379.
                 enlargement.value = (2.6 * Math.sin(Math.toRadians(angle / 2)) * Math.pow(1 - ratio * ratio, 2));
             } else if (45 < angle && angle <= 180) {
-                // Above 45 degrees the angle drops out, so ratio 0.5 gives 0.75² = 0.5625. Angles
-                // above 180 assign nothing, so value keeps its earlier content.
+                // Above 45 degrees the angle drops out, so ratio 0.5 gives 0.75² = 0.5625.
                 enlargement.value = Math.pow(1 - ratio * ratio, 2);
+            } else {
+                // Angles above 180 have no K value.
+                enlargement.value = Double.NaN;
             }
 
             enlargement.resultView.setText(Html.fromHtml("<font color='#000000'>" + enlargement.formatValue(enlargement.value) + "</font> K value"));

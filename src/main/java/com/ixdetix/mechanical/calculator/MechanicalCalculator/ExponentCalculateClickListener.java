@@ -18,13 +18,13 @@ class ExponentCalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-")) {
-            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-")) {
-                if (!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-")) {
-                    if (!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().equals("-")) {
-                        if (!TextUtils.isEmpty(activity.fifthInput.getText().toString()) && !activity.fifthInput.getText().toString().equals("-")) {
-                            if (!TextUtils.isEmpty(activity.sixthInput.getText().toString()) && !activity.sixthInput.getText().toString().equals("-")) {
-                                if (!TextUtils.isEmpty(activity.seventhInput.getText().toString()) && !activity.seventhInput.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?")) {
+            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?")) {
+                if (!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().matches("-?\\.?")) {
+                    if (!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().matches("-?\\.?")) {
+                        if (!TextUtils.isEmpty(activity.fifthInput.getText().toString()) && !activity.fifthInput.getText().toString().matches("-?\\.?")) {
+                            if (!TextUtils.isEmpty(activity.sixthInput.getText().toString()) && !activity.sixthInput.getText().toString().matches("-?\\.?")) {
+                                if (!TextUtils.isEmpty(activity.seventhInput.getText().toString()) && !activity.seventhInput.getText().toString().matches("-?\\.?")) {
                                     // Parsing starts only after all seven checks pass, so an empty
                                     // field or a lone minus never reaches parseFloat.
                                     float f1 = Float.parseFloat(activity.firstInput.getText().toString());

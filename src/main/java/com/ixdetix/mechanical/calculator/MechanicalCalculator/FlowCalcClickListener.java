@@ -17,9 +17,9 @@ class FlowCalcClickListener implements View.OnClickListener {
      * and calculate runs only when both pass. The keyboard is hidden either way.
      */
     public void onClick(View view) {
-        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().matches("-?\\.?")) {
             this.activity.firstInput.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().matches("-?\\.?")) {
             this.activity.secondInput.setError(this.activity.getString(R.string.EditTextError));
         } else {
             this.activity.calculate();

@@ -20,11 +20,11 @@ class FlywheelCalcListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Inputs are checked in order. Empty or "-" alone is rejected before any parsing.
-        if (TextUtils.isEmpty(this.activity.inputOne.getText().toString()) || this.activity.inputOne.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.inputOne.getText().toString()) || this.activity.inputOne.getText().toString().matches("-?\\.?")) {
             this.activity.inputOne.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputTwo.getText().toString()) || this.activity.inputTwo.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputTwo.getText().toString()) || this.activity.inputTwo.getText().toString().matches("-?\\.?")) {
             this.activity.inputTwo.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputThree.getText().toString()) || this.activity.inputThree.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputThree.getText().toString()) || this.activity.inputThree.getText().toString().matches("-?\\.?")) {
             this.activity.inputThree.setError(this.activity.getString(R.string.EditTextError));
         } else {
             // R.string.A2 is appended after "Kg m" as the inertia unit suffix.

@@ -21,13 +21,13 @@ class GearCalculateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only the first failing field gets an error, and later fields are not checked. A lone "-"
         // is rejected along with empty text because Float.parseFloat cannot parse it.
-        if (TextUtils.isEmpty(this.activity.editCalculate.getText().toString()) || this.activity.editCalculate.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.editCalculate.getText().toString()) || this.activity.editCalculate.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate1.getText().toString()) || this.activity.editCalculate1.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate1.getText().toString()) || this.activity.editCalculate1.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate1.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate2.getText().toString()) || this.activity.editCalculate2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate2.getText().toString()) || this.activity.editCalculate2.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate2.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate4.getText().toString()) || this.activity.editCalculate4.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate4.getText().toString()) || this.activity.editCalculate4.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate4.setError(this.activity.getString(R.string.EditTextError));
         } else {
             float firstInput = Float.parseFloat(this.activity.editCalculate.getText().toString());

@@ -22,8 +22,8 @@ class HorsePowerCalculateClickListener implements View.OnClickListener {
 
         // An empty field or a lone "-" would make Float.parseFloat throw, so both are rejected
         // first.
-        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-")) {
-            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?")) {
+            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?")) {
                 float first = Float.parseFloat(activity.firstInput.getText().toString());
                 float second = Float.parseFloat(activity.secondInput.getText().toString());
                 // Example: 1000 and 20 give 1000*20*0.65/1714 = 7.58, which is shown as 7.6.

@@ -18,9 +18,9 @@ class HorsePowerCalculateListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (TextUtils.isEmpty(activity.input.getText().toString()) || activity.input.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.input.getText().toString()) || activity.input.getText().toString().matches("-?\\.?")) {
             activity.input.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.input1.getText().toString()) || activity.input1.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.input1.getText().toString()) || activity.input1.getText().toString().matches("-?\\.?")) {
             activity.input1.setError(activity.getString(R.string.EditTextError));
         } else {
             activity.calculate();

@@ -28,14 +28,14 @@ class HorsePowerModeListener implements AdapterView.OnItemSelectedListener {
             activity.dataSpinner.setVisibility(View.GONE);
             activity.dataSpinner1.setVisibility(View.GONE);
         } else if (activity.formulaType == 1) {
-            activity.label.setText("Strain:");
-            activity.label1.setText("Original Length:");
+            activity.label.setText("Horsepower:");
+            activity.label1.setText("Speed:");
             activity.unit = " Pound-Foot";
             activity.dataSpinner1.setVisibility(View.GONE);
             activity.dataSpinner.setVisibility(View.VISIBLE);
         } else {
-            activity.label.setText("Change Length:");
-            activity.label1.setText("Strain:");
+            activity.label.setText("Horsepower:");
+            activity.label1.setText("Torque:");
             activity.unit = " Revolution Per Minute";
             activity.dataSpinner.setVisibility(View.VISIBLE);
             activity.dataSpinner1.setVisibility(View.GONE);

@@ -22,13 +22,13 @@ class HydraulicCalculateListener implements View.OnClickListener {
         // A field that is empty or holds only "-" gets an error and stops the click, so only the
         // first such field is flagged. Other text that won't parse reaches Float.parseFloat, which
         // throws NumberFormatException.
-        if (!(!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-"))) {
+        if (!(!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?"))) {
             activity.firstInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?"))) {
             activity.secondInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().matches("-?\\.?"))) {
             activity.thirdInput.setError(activity.getString(R.string.EditTextError));
-        }  else if (!(!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().equals("-"))) {
+        }  else if (!(!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().matches("-?\\.?"))) {
             activity.fourthInput.setError(activity.getString(R.string.EditTextError));
         } else {
 

@@ -19,13 +19,13 @@ class KvalueCalcClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text and a lone minus sign are caught before parsing, because Float.parseFloat
         // throws on both. Only the first invalid field gets an error.
-        if (TextUtils.isEmpty(kvalue.editCalculate.getText().toString()) || kvalue.editCalculate.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(kvalue.editCalculate.getText().toString()) || kvalue.editCalculate.getText().toString().matches("-?\\.?")) {
             kvalue.editCalculate.setError(kvalue.getString(R.string.EditTextError));
 
-        } else if (TextUtils.isEmpty(kvalue.editCalculate1.getText().toString()) || kvalue.editCalculate1.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(kvalue.editCalculate1.getText().toString()) || kvalue.editCalculate1.getText().toString().matches("-?\\.?")) {
             kvalue.editCalculate1.setError(kvalue.getString(R.string.EditTextError));
 
-        } else if (TextUtils.isEmpty(kvalue.editCalculate2.getText().toString()) || kvalue.editCalculate2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(kvalue.editCalculate2.getText().toString()) || kvalue.editCalculate2.getText().toString().matches("-?\\.?")) {
             kvalue.editCalculate2.setError(kvalue.getString(R.string.EditTextError));
 
         } else {

@@ -19,11 +19,11 @@ class MeanCalculateClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A lone "-" counts as empty, so calculate is never reached with it.
-        if (TextUtils.isEmpty(this.activity.editInput1.getText().toString()) || this.activity.editInput1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.editInput1.getText().toString()) || this.activity.editInput1.getText().toString().matches("-?\\.?")) {
             this.activity.editInput1.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editInput2.getText().toString()) || this.activity.editInput2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editInput2.getText().toString()) || this.activity.editInput2.getText().toString().matches("-?\\.?")) {
             this.activity.editInput2.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editInput3.getText().toString()) || this.activity.editInput3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editInput3.getText().toString()) || this.activity.editInput3.getText().toString().matches("-?\\.?")) {
             this.activity.editInput3.setError(this.activity.getString(R.string.EditTextError));
         } else {
             this.activity.calculate();

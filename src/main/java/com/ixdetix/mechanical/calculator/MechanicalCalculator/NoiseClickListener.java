@@ -21,9 +21,9 @@ class NoiseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A lone "-" is rejected because Float.parseFloat cannot parse it.
-        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-")) {
-            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-")) {
-                if (!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?")) {
+            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?")) {
+                if (!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().matches("-?\\.?")) {
                     float T = Float.parseFloat(activity.firstInput.getText().toString());
                     float N = Float.parseFloat(activity.secondInput.getText().toString());
                     float f = Float.parseFloat(activity.thirdInput.getText().toString());

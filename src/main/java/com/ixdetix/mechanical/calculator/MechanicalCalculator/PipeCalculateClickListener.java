@@ -21,23 +21,23 @@ class PipeCalculateClickListener implements View.OnClickListener {
         ActicityPipe acticityPipe; EditText editText;
         // Fields are checked in order, and the first empty or "-" field gets the error. Later
         // fields are not checked, so they can still be empty.
-        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().matches("-?\\.?")) {
             acticityPipe = this.activity;
             editText = acticityPipe.firstInput;
             editText.setError(acticityPipe.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().matches("-?\\.?")) {
             acticityPipe = this.activity;
             editText = acticityPipe.secondInput;
             editText.setError(acticityPipe.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.thirdInput.getText().toString()) || this.activity.thirdInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.thirdInput.getText().toString()) || this.activity.thirdInput.getText().toString().matches("-?\\.?")) {
             acticityPipe = this.activity;
             editText = acticityPipe.thirdInput;
             editText.setError(acticityPipe.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.fourthInput.getText().toString()) || this.activity.fourthInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.fourthInput.getText().toString()) || this.activity.fourthInput.getText().toString().matches("-?\\.?")) {
             acticityPipe = this.activity;
             editText = acticityPipe.fourthInput;
             editText.setError(acticityPipe.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.fifthInput.getText().toString()) || this.activity.fifthInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.fifthInput.getText().toString()) || this.activity.fifthInput.getText().toString().matches("-?\\.?")) {
             acticityPipe = this.activity;
             editText = acticityPipe.fifthInput;
             editText.setError(acticityPipe.getString(R.string.EditTextError));

@@ -14,12 +14,12 @@ class PotentialCalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A lone minus sign is rejected like a blank field. The second field is checked only after
         // the first passes, and thirdInput is not checked here.
-        if (TextUtils.isEmpty(activity.firstInput.getText().toString()) || (activity.firstInput.getText().toString()).equals("-")) {
+        if (TextUtils.isEmpty(activity.firstInput.getText().toString()) || (activity.firstInput.getText().toString()).matches("-?\\.?")) {
             activity. firstInput.setError(activity.   getString(R.string.EditTextError));
 
         } else {
 
-            if (TextUtils.isEmpty(activity. secondInput.getText().toString()) || (activity. secondInput.getText().toString()).equals("-")) {
+            if (TextUtils.isEmpty(activity. secondInput.getText().toString()) || (activity. secondInput.getText().toString()).matches("-?\\.?")) {
 
                 activity.secondInput.setError(activity.  getString(R.string.EditTextError));
             } else {

@@ -17,9 +17,9 @@ class PressureCalcClickListener implements View.OnClickListener {
      * calculate is skipped. The keyboard is hidden whether or not it ran.
      */
     public void onClick(View view) {
-        if (TextUtils.isEmpty(this.activity.valueInput.getText().toString()) || this.activity.valueInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.valueInput.getText().toString()) || this.activity.valueInput.getText().toString().matches("-?\\.?")) {
             this.activity.valueInput.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.secondValueInput.getText().toString()) || this.activity.secondValueInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.secondValueInput.getText().toString()) || this.activity.secondValueInput.getText().toString().matches("-?\\.?")) {
             this.activity.secondValueInput.setError(this.activity.getString(R.string.EditTextError));
         } else {
             this.activity.calculate();

@@ -19,11 +19,11 @@ class PusPullCalcListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fields are checked in order. A field that is empty or holds only "-" gets the error and
         // nothing is computed.
-        if (TextUtils.isEmpty(this.activity.inputValue1.getText().toString()) || this.activity.inputValue1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.inputValue1.getText().toString()) || this.activity.inputValue1.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue1.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputValue2.getText().toString()) || this.activity.inputValue2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputValue2.getText().toString()) || this.activity.inputValue2.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue2.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputValue3.getText().toString()) || this.activity.inputValue3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputValue3.getText().toString()) || this.activity.inputValue3.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue3.setError(this.activity.getString(R.string.EditTextError));
         } else {
             float parseFloat = Float.parseFloat(this.activity.inputValue1.getText().toString());

@@ -19,13 +19,13 @@ class ReducedCalculateListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (TextUtils.isEmpty(activity.inputValue1.getText().toString()) || activity.inputValue1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.inputValue1.getText().toString()) || activity.inputValue1.getText().toString().matches("-?\\.?")) {
             activity.inputValue1.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString()) || activity.inputValue2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString()) || activity.inputValue2.getText().toString().matches("-?\\.?")) {
             activity.inputValue2.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputValue3.getText().toString()) || activity.inputValue3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputValue3.getText().toString()) || activity.inputValue3.getText().toString().matches("-?\\.?")) {
             activity.inputValue3.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputValue4.getText().toString()) || activity.inputValue4.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputValue4.getText().toString()) || activity.inputValue4.getText().toString().matches("-?\\.?")) {
             activity.inputValue4.setError(activity.getString(R.string.EditTextError));
         } else {
             float equ1 = Float.parseFloat(activity.inputValue1.getText().toString());

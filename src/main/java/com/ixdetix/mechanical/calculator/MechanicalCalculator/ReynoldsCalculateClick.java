@@ -19,13 +19,13 @@ class ReynoldsCalculateClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (TextUtils.isEmpty(this.activity.inputValue1.getText().toString()) || this.activity.inputValue1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.inputValue1.getText().toString()) || this.activity.inputValue1.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue1.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputValue2.getText().toString()) || this.activity.inputValue2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputValue2.getText().toString()) || this.activity.inputValue2.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue2.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputValue3.getText().toString()) || this.activity.inputValue3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputValue3.getText().toString()) || this.activity.inputValue3.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue3.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.inputValue4.getText().toString()) || this.activity.inputValue4.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.inputValue4.getText().toString()) || this.activity.inputValue4.getText().toString().matches("-?\\.?")) {
             this.activity.inputValue4.setError(this.activity.getString(R.string.EditTextError));
         } else {
             float v1 = Float.parseFloat(this.activity.inputValue1.getText().toString());

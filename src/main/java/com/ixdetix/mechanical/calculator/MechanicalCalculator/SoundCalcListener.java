@@ -23,11 +23,11 @@ class SoundCalcListener implements View.OnClickListener {
 
         // Only the first empty or lone "-" field is flagged. A bare "-" would make parseFloat
         // throw.
-        if (TextUtils.isEmpty(activity.inputValue1.getText().toString()) || activity.inputValue1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.inputValue1.getText().toString()) || activity.inputValue1.getText().toString().matches("-?\\.?")) {
             activity.inputValue1.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString()) || activity.inputValue2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputValue2.getText().toString()) || activity.inputValue2.getText().toString().matches("-?\\.?")) {
             activity.inputValue2.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.inputValue3.getText().toString()) || activity.inputValue3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.inputValue3.getText().toString()) || activity.inputValue3.getText().toString().matches("-?\\.?")) {
             activity.inputValue3.setError(activity.getString(R.string.EditTextError));
         } else {
             value1 = Float.parseFloat(activity.inputValue1.getText().toString());

@@ -19,10 +19,10 @@ class SpeedCalculateClickListener implements View.OnClickListener {
 
         // Each field must be non-empty and not a lone minus sign, which parseFloat would reject.
         // Fields are checked in order, and only the first failing one gets an error.
-        if (!TextUtils.isEmpty(activity.input1.getText().toString())&& !activity.input1.getText().toString().equals("-")){
-            if (!TextUtils.isEmpty(activity.input2.getText().toString())&& !activity.input2.getText().toString().equals("-")){
-                if (!TextUtils.isEmpty(activity.input3.getText().toString())&& !activity.input3.getText().toString().equals("-")){
-                    if (!TextUtils.isEmpty(activity.input4.getText().toString())&& !activity.input4.getText().toString().equals("-")){
+        if (!TextUtils.isEmpty(activity.input1.getText().toString())&& !activity.input1.getText().toString().matches("-?\\.?")){
+            if (!TextUtils.isEmpty(activity.input2.getText().toString())&& !activity.input2.getText().toString().matches("-?\\.?")){
+                if (!TextUtils.isEmpty(activity.input3.getText().toString())&& !activity.input3.getText().toString().matches("-?\\.?")){
+                    if (!TextUtils.isEmpty(activity.input4.getText().toString())&& !activity.input4.getText().toString().matches("-?\\.?")){
                         float flow=Float.parseFloat(activity.input1.getText().toString());
                         float boreDia=Float.parseFloat(activity.input2.getText().toString());
                         float strokLength=Float.parseFloat(activity.input3.getText().toString());

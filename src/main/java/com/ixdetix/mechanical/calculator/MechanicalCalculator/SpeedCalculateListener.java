@@ -18,10 +18,10 @@ class SpeedCalculateListener implements View.OnClickListener {
         // Fields are checked in order, and only the first one that is empty or a lone "-" is
         // flagged.
         if (TextUtils.isEmpty(activity.firstInput.getText().toString())
-                || activity.firstInput.getText().toString().equals("-")) {
+                || activity.firstInput.getText().toString().matches("-?\\.?")) {
             activity.firstInput.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.secondInput.getText().toString())
-                || activity.secondInput.getText().toString().equals("-")) {
+                || activity.secondInput.getText().toString().matches("-?\\.?")) {
             activity.secondInput.setError(activity.getString(R.string.EditTextError));
         } else {
 

@@ -15,11 +15,11 @@ class SpringCalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (TextUtils.isEmpty(activity.input1.getText().toString()) || activity.input1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(activity.input1.getText().toString()) || activity.input1.getText().toString().matches("-?\\.?")) {
             activity.input1.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.input2.getText().toString()) || activity.input2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.input2.getText().toString()) || activity.input2.getText().toString().matches("-?\\.?")) {
             activity.input2.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(activity.input3.getText().toString()) || activity.input3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(activity.input3.getText().toString()) || activity.input3.getText().toString().matches("-?\\.?")) {
             activity.input3.setError(activity.getString(R.string.EditTextError));
         } else if (!(Float.parseFloat(activity.input1.getText().toString()) >= 0 && Float.parseFloat(activity.input1.getText().toString()) <= 1)) {
             // input1 must lie within 0 to 1 inclusive; input2 within 0.5 to 10 inclusive; input3

@@ -20,18 +20,18 @@ class StiffnessCalculateListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Empty or "-" only fields are flagged one at a time. Any other text that won't parse
-        // makes Float.parseFloat throw NumberFormatException.
-        if (!(!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-"))) {
+        // Empty fields and a lone "-", "." or "-." are flagged one at a time, since
+        // Float.parseFloat would throw NumberFormatException on them.
+        if (!(!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?"))) {
             activity.firstInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?"))) {
             activity.secondInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().matches("-?\\.?"))) {
             activity.thirdInput.setError(activity.getString(R.string.EditTextError));
 
-        } else if (!(!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.fourthInput.getText().toString()) && !activity.fourthInput.getText().toString().matches("-?\\.?"))) {
             activity.fourthInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.fifthInput.getText().toString()) && !activity.fifthInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.fifthInput.getText().toString()) && !activity.fifthInput.getText().toString().matches("-?\\.?"))) {
             activity.fifthInput.setError(activity.getString(R.string.EditTextError));
         } else {
             float a = Float.parseFloat(activity.firstInput.getText().toString());

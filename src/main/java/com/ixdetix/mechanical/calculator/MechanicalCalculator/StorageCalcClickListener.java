@@ -19,10 +19,10 @@ class StorageCalcClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text and a lone minus sign are caught before parsing, because Float.parseFloat
         // throws on both.
-        if (TextUtils.isEmpty(storage.firstInput.getText().toString())|| storage.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(storage.firstInput.getText().toString())|| storage.firstInput.getText().toString().matches("-?\\.?")) {
             storage.firstInput.setError(storage.getString(R.string.EditTextError));
 
-        } else if (TextUtils.isEmpty(storage.secondInput.getText().toString())|| storage.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(storage.secondInput.getText().toString())|| storage.secondInput.getText().toString().matches("-?\\.?")) {
             storage.secondInput.setError(storage.getString(R.string.EditTextError));
 
         } else {

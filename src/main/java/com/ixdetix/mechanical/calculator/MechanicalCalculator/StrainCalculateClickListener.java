@@ -21,11 +21,11 @@ class StrainCalculateClickListener implements View.OnClickListener {
         ActivityStrain activity; EditText editText;
         // An empty first field gets the error and stops the check, so the second field is not
         // checked.
-        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().matches("-?\\.?")) {
             activity = this.activity;
             editText = activity.firstInput;
             editText.setError(activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().matches("-?\\.?")) {
             activity = this.activity;
             editText = activity.secondInput;
             editText.setError(activity.getString(R.string.EditTextError));

@@ -18,9 +18,9 @@ class StressCalcListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty field or a lone minus sign is rejected before calculate() runs. Only the first
         // failing field gets the error.
-        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.firstInput.getText().toString()) || this.activity.firstInput.getText().toString().matches("-?\\.?")) {
             this.activity.firstInput.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.secondInput.getText().toString()) || this.activity.secondInput.getText().toString().matches("-?\\.?")) {
             this.activity.secondInput.setError(this.activity.getString(R.string.EditTextError));
         } else {
             this.activity.calculate();

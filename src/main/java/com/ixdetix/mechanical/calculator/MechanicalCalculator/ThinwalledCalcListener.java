@@ -24,19 +24,19 @@ class ThinwalledCalcListener implements View.OnClickListener {
         // The five fields are checked in order, and only the first empty or lone "-" one is
         // flagged. A bare "-" would make parseFloat throw.
         if (TextUtils.isEmpty(activity.firstInput.getText().toString())
-                || activity.firstInput.getText().toString().equals("-")) {
+                || activity.firstInput.getText().toString().matches("-?\\.?")) {
             activity.firstInput.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.secondInput.getText().toString())
-                || activity.secondInput.getText().toString().equals("-")) {
+                || activity.secondInput.getText().toString().matches("-?\\.?")) {
             activity.secondInput.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.thirdInput.getText().toString())
-                || activity.thirdInput.getText().toString().equals("-")) {
+                || activity.thirdInput.getText().toString().matches("-?\\.?")) {
             activity.thirdInput.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.fourthInput.getText().toString())
-                || activity.fourthInput.getText().toString().equals("-")) {
+                || activity.fourthInput.getText().toString().matches("-?\\.?")) {
             activity.fourthInput.setError(activity.getString(R.string.EditTextError));
         } else if (TextUtils.isEmpty(activity.fifthInput.getText().toString())
-                || activity.fifthInput.getText().toString().equals("-")) {
+                || activity.fifthInput.getText().toString().matches("-?\\.?")) {
             activity.fifthInput.setError(activity.getString(R.string.EditTextError));
         } else {
             value1 = Float.parseFloat(activity.firstInput.getText().toString());

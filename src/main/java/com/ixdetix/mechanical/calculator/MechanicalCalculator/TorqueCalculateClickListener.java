@@ -21,8 +21,8 @@ class TorqueCalculateClickListener implements View.OnClickListener {
 
         // Because the checks are nested, only the first invalid field is flagged. The second gets
         // an error only once the first is valid.
-        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-")) {
-            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-")) {
+        if (!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?")) {
+            if (!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?")) {
                 activity.calculate();
             } else
                 activity.secondInput.setError(activity.getString(R.string.EditTextError));

@@ -19,13 +19,13 @@ class VariesCalculateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only empty or "-" only fields are caught here. Any other text that won't parse makes
-        // Float.parseFloat throw NumberFormatException.
-        if (!(!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().equals("-"))) {
+        // Empty fields and a lone "-", "." or "-." are caught here, since Float.parseFloat would
+        // throw NumberFormatException on them.
+        if (!(!TextUtils.isEmpty(activity.firstInput.getText().toString()) && !activity.firstInput.getText().toString().matches("-?\\.?"))) {
             activity.firstInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.secondInput.getText().toString()) && !activity.secondInput.getText().toString().matches("-?\\.?"))) {
             activity.secondInput.setError(activity.getString(R.string.EditTextError));
-        } else if (!(!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().equals("-"))) {
+        } else if (!(!TextUtils.isEmpty(activity.thirdInput.getText().toString()) && !activity.thirdInput.getText().toString().matches("-?\\.?"))) {
             activity.thirdInput.setError(activity.getString(R.string.EditTextError));
         } else {
             float distance = Float.parseFloat(activity.firstInput.getText().toString());

@@ -19,11 +19,11 @@ class VolumeCalcClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Fields are checked in order and only the first empty or lone "-" field gets an error, so
         // nothing is computed until all three hold text.
-        if (TextUtils.isEmpty(this.activity.valueInput1.getText().toString()) || this.activity.valueInput1.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.valueInput1.getText().toString()) || this.activity.valueInput1.getText().toString().matches("-?\\.?")) {
             this.activity.valueInput1.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.valueInput2.getText().toString()) || this.activity.valueInput2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.valueInput2.getText().toString()) || this.activity.valueInput2.getText().toString().matches("-?\\.?")) {
             this.activity.valueInput2.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.valueInput3.getText().toString()) || this.activity.valueInput3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.valueInput3.getText().toString()) || this.activity.valueInput3.getText().toString().matches("-?\\.?")) {
             this.activity.valueInput3.setError(this.activity.getString(R.string.EditTextError));
         } else {
             float parseFloat = Float.parseFloat(this.activity.valueInput1.getText().toString());

@@ -17,15 +17,15 @@ class WeldCalculateClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (TextUtils.isEmpty(this.activity.editCalculate.getText().toString()) || this.activity.editCalculate.getText().toString().equals("-")) {
+        if (TextUtils.isEmpty(this.activity.editCalculate.getText().toString()) || this.activity.editCalculate.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate1.getText().toString()) || this.activity.editCalculate1.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate1.getText().toString()) || this.activity.editCalculate1.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate1.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate2.getText().toString()) || this.activity.editCalculate2.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate2.getText().toString()) || this.activity.editCalculate2.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate2.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate3.getText().toString()) || this.activity.editCalculate3.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate3.getText().toString()) || this.activity.editCalculate3.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate3.setError(this.activity.getString(R.string.EditTextError));
-        } else if (TextUtils.isEmpty(this.activity.editCalculate4.getText().toString()) || this.activity.editCalculate4.getText().toString().equals("-")) {
+        } else if (TextUtils.isEmpty(this.activity.editCalculate4.getText().toString()) || this.activity.editCalculate4.getText().toString().matches("-?\\.?")) {
             this.activity.editCalculate4.setError(this.activity.getString(R.string.EditTextError));
         } else {
             // Parsing happens only after all five fields pass the empty and lone-minus check.

@@ -11,11 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActivityVolumeTest {
 
     @Test
     public void computesChecksClearsAndGoesBack() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         ActivityVolume screen = App.open(45);
         assertEquals("Volume Conversion Calculator", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
 
@@ -23,6 +27,7 @@ public class ActivityVolumeTest {
         App.type(screen, R.id.edit_calculate1, "-");
         App.click(screen, R.id.btn_circular);
         assertEquals(screen.getString(R.string.EditTextError), App.error(screen, R.id.edit_calculate1));
+        App.assertEmptyFieldError(screen, R.id.edit_calculate2, "10", "4", ".");
 
         // a = 10 + 0.5; 4 / 2; 4 / 4; a / (2 * 2); a / (1 * 2)
         App.type(screen, R.id.edit_calculate1, "4");

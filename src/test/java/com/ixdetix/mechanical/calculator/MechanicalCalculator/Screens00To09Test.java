@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /**
  * The calculators at list indexes 0 to 9, each opened from the list. Expected values are worked
  * out by hand from each screen's formula.
@@ -27,6 +29,8 @@ public class Screens00To09Test {
 
     @Test
     public void convertsUnits() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(0);
         click(screen, R.id.btn_calcutale);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));
@@ -47,6 +51,7 @@ public class Screens00To09Test {
     public void springConstant() throws Exception {
         Activity screen = open(1);
         assertEmptyFieldError(screen, R.id.edit_calculate);
+        assertEmptyFieldError(screen, R.id.edit_calculate, ".", "1", "10");
         type(screen, R.id.edit_calculate, "0.1");
         type(screen, R.id.edit_calculate1, "20");
         type(screen, R.id.edit_calculate2, "10");
@@ -64,6 +69,7 @@ public class Screens00To09Test {
     public void pushPullAtAnAngle() throws Exception {
         Activity screen = open(2);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "1000", "1");
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "1000", "1", ".");
         // f = sin 30° * 1000 * pi = 1570.8; push f * 2² / 4, pull f / 4 * (2² - 1²); kgs = lbs * 0.45359237
         type(screen, R.id.edit_calculate3, "30");
         click(screen, R.id.btn_circular);
@@ -77,6 +83,7 @@ public class Screens00To09Test {
     @Test
     public void pushPull() throws Exception {
         Activity screen = open(3);
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "2", "100", ".");
         type(screen, R.id.edit_calculate, "2");
         type(screen, R.id.edit_calculate1, "-");
         click(screen, R.id.btn_circular);
@@ -96,6 +103,7 @@ public class Screens00To09Test {
     public void cylindricalTank() throws Exception {
         Activity screen = open(4);
         assertEmptyFieldError(screen, R.id.edit_calculate1, "10");
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "10", ".");
         // pi * 12 * 10² / 4 = 942.5 in³; 942 / 231 = 4.08 gal
         type(screen, R.id.edit_calculate1, "12");
         click(screen, R.id.btn_circular);
@@ -108,6 +116,7 @@ public class Screens00To09Test {
     public void vehicleSpeed() throws Exception {
         Activity screen = open(5);
         assertEmptyFieldError(screen, R.id.edit_calculate);
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "24", ".");
         // 100 rpm * pi * 24 in / 12 = 628 ft/min; * 60 / 5280 = 7 mph; * 1.61 = 11.27 kph
         type(screen, R.id.edit_calculate, "24");
         type(screen, R.id.edit_calculate1, "100");
@@ -121,6 +130,7 @@ public class Screens00To09Test {
     public void rectangularTank() throws Exception {
         Activity screen = open(6);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "10", "10");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "10", "10", ".");
         // 10 * 10 * 10 = 1000 in³; 1000 / 231 = 4.33 gal
         type(screen, R.id.edit_calculate2, "10");
         click(screen, R.id.btn_circular);
@@ -141,6 +151,11 @@ public class Screens00To09Test {
         assertEquals("0.08262699678470119", text(screen, R.id.txt_perimeter_ans));
         select(screen, R.id.spinner, 1);
         assertEquals("0.2709081861793482", text(screen, R.id.txt_perimeter_ans));
+        // 60000 L/min is the same 1 m³/s
+        select(screen, R.id.spinner1, 1);
+        type(screen, R.id.edit_calculate, "60000");
+        click(screen, R.id.btn_circular);
+        assertEquals(0.2709081861793482, Double.parseDouble(text(screen, R.id.txt_perimeter_ans)), 1e-12);
         // 1 in = 25.4 mm: the head grows by 25.4^4
         select(screen, R.id.spinner2, 1);
         click(screen, R.id.btn_circular);
@@ -159,6 +174,11 @@ public class Screens00To09Test {
         assertEquals("0.1273240620195506", text(screen, R.id.txt_perimeter_ans));
         select(screen, R.id.spinner, 1);
         assertEquals("0.4174559410477069", text(screen, R.id.txt_perimeter_ans));
+        // 60 L/min is 1 L/s, a little less than 3.6 m³/h
+        select(screen, R.id.spinner1, 1);
+        type(screen, R.id.edit_calculate, "60");
+        click(screen, R.id.btn_circular);
+        assertEquals(0.4174559410477069 / (3.6 * 0.2777777777777778), Double.parseDouble(text(screen, R.id.txt_perimeter_ans)), 1e-12);
         assertClearsAndGoesBack(screen, R.id.edit_calculate1, R.id.txt_perimeter_ans);
     }
 
@@ -169,11 +189,19 @@ public class Screens00To09Test {
         type(screen, R.id.edit_calculate1, "100");
         click(screen, R.id.btn_circular);
         assertEquals("please enter value", error(screen, R.id.edit_calculate3));
+        type(screen, R.id.edit_calculate3, ".");
+        click(screen, R.id.btn_circular);
+        assertEquals("please enter value", error(screen, R.id.edit_calculate3));
         // Hazen-Williams, C = 150: 0.002083 * (100 / 150)^1.85 * (10 L/s * 15.852)^1.85 / (100 / 25.4)^4.8655 * 100 m
         select(screen, R.id.spinner1, 2);
         type(screen, R.id.edit_calculate3, "100");
         click(screen, R.id.btn_circular);
         double metres = 0.002083 * Math.pow(100 / 150.0, 1.85) * Math.pow(10 * 15.852, 1.85) / Math.pow(100 / 25.4, 4.8655) * 100;
+        assertEquals(metres, Double.parseDouble(text(screen, R.id.txt_perimeter_ans)), 1e-9);
+        // 600 L/min is the same 10 L/s
+        select(screen, R.id.spinner1, 1);
+        type(screen, R.id.edit_calculate, "600");
+        click(screen, R.id.btn_circular);
         assertEquals(metres, Double.parseDouble(text(screen, R.id.txt_perimeter_ans)), 1e-9);
         // Corroded steel, C = 80; the result in feet
         select(screen, R.id.spinner4, 6);

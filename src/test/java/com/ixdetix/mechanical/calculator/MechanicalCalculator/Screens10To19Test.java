@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /**
  * The calculators at list indexes 10 to 19, each opened from the list, in each of their modes.
  * Expected values are worked out by hand from each screen's formula.
@@ -33,6 +35,7 @@ public class Screens10To19Test {
     public void reynoldsNumber() throws Exception {
         Activity screen = open(10);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "62.4", "10", "1");
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "62.4", "10", "1", ".");
         // Re = 62.4 lb/ft³ * 10 ft/s * 0.5 ft / (1 cP / 47870 * 32.2)
         type(screen, R.id.edit_calculate3, "0.5");
         click(screen, R.id.btn_circular);
@@ -48,6 +51,7 @@ public class Screens10To19Test {
     @Test
     public void hydraulicMotorHorsepower() throws Exception {
         Activity screen = open(11);
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "1000", ".");
         fill(screen, "1000");
         click(screen, R.id.btn_circular);
         // 1000 psi * 10 gpm * 0.65 / 1714 = 3.79
@@ -62,6 +66,9 @@ public class Screens10To19Test {
         Activity screen = open(12);
         click(screen, R.id.btn_circular);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));
+        fill(screen, "2", ".");
+        click(screen, R.id.btn_circular);
+        assertEquals("please enter value", error(screen, R.id.edit_calculate1));
         // E = 2 bar / 0.001
         assertEquals(2e8, solve(screen, R.id.spinner, 3, "2", "0.001"), 1e-3);
         // stress = 2e8 Pa * 0.001
@@ -119,6 +126,7 @@ public class Screens10To19Test {
     public void horsepowerTorqueSpeed() throws Exception {
         Activity screen = open(15);
         assertEmptyFieldError(screen, R.id.edit_calculate);
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "5252", ".");
         // 5252 lb-ft * 1000 rpm / 5252
         fill(screen, "5252", "1000");
         click(screen, R.id.btn_circular);
@@ -129,12 +137,19 @@ public class Screens10To19Test {
         fill(screen, "10", "5252");
         click(screen, R.id.btn_circular);
         assertEquals("13.4102209 Pound-Foot", text(screen, R.id.txt_perimeter_ans));
+        assertEquals("Horsepower:", text(screen, R.id.text));
+        assertEquals("Speed:", text(screen, R.id.text1));
+        fill(screen, "10", "0");
+        click(screen, R.id.btn_circular);
+        assertEquals("Infinity Pound-Foot", text(screen, R.id.txt_perimeter_ans));
         // rpm = 2 hp * 5252 / 5252 lb-ft
         select(screen, R.id.spinner1, 2);
         select(screen, R.id.spinner, 0);
         fill(screen, "2", "5252");
         click(screen, R.id.btn_circular);
         assertEquals("2.0 Revolution Per Minute", text(screen, R.id.txt_perimeter_ans));
+        assertEquals("Horsepower:", text(screen, R.id.text));
+        assertEquals("Torque:", text(screen, R.id.text1));
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans);
     }
 
@@ -163,9 +178,14 @@ public class Screens10To19Test {
 
     @Test
     public void engineHorsepower() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(17);
         click(screen, R.id.btn_circular);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));
+        fill(screen, "3000", ".");
+        click(screen, R.id.btn_circular);
+        assertEquals("please enter value", error(screen, R.id.edit_calculate1));
         // 3000 lb at 117 mph: 3000 * (117 / 234)³
         fill(screen, "3000", "117");
         click(screen, R.id.btn_circular);
@@ -179,6 +199,9 @@ public class Screens10To19Test {
         fill(screen, "3000", "11.65");
         click(screen, R.id.btn_circular);
         assertEquals("375.0 Horsepower", text(screen, R.id.txt_perimeter_ans));
+        fill(screen, "3000", "0");
+        click(screen, R.id.btn_circular);
+        assertEquals("Infinity Horsepower", text(screen, R.id.txt_perimeter_ans));
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans);
     }
 
@@ -186,6 +209,7 @@ public class Screens10To19Test {
     public void flowRateAreaVelocity() throws Exception {
         Activity screen = open(18);
         assertEmptyFieldError(screen, R.id.edit_calculate);
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "2", ".");
         // 2 m² * 3 ft/s
         assertEquals(2 * 3 * 0.3048, solve(screen, R.id.spinner2, 1, "2", "3"), 1e-12);
         // 6 L/s / 0.5 m/s

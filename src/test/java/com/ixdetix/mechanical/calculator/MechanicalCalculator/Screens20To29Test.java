@@ -10,6 +10,7 @@ import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -19,6 +20,8 @@ import com.ixdetix.mechanical.calculator.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
 
 /**
  * The calculators at list indexes 20 to 29, each opened from the list, in each of their modes.
@@ -35,6 +38,8 @@ public class Screens20To29Test {
 
     @Test
     public void headLoss() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(20);
         assertEmptyFieldError(screen, R.id.edit_calculate7, "100", "90", "500", "100", "10.56", "6", "62.4");
         // hL = (z1 - z2) + (P1 - P2) / (rho g) + (V1² - V2²) / 2g, with V1 = 0.002 mi/s = 10.56 ft/s
@@ -63,6 +68,7 @@ public class Screens20To29Test {
         assertEquals(2, solve(screen, 1, "4", "5", "3"), 1e-9);
         assertEquals(5, solve(screen, 2, "3", "-4", "2"), 1e-9);
         assertEquals(3, solve(screen, 3, "-4", "2", "5"), 1e-9);
+        assertTrue(Double.isInfinite(solve(screen, 1, "4", "5", "5")));
         assertClearsAndGoesBack(screen, R.id.edit_calculate, RESULT);
     }
 
@@ -92,6 +98,7 @@ public class Screens20To29Test {
         // hf = f L V² / (2 D g)
         double headLoss = 0.02 * 100 * 100 / (2 * 0.5 * 32.2);
         assertEquals(headLoss, solve(screen, 0, "0.02", "100", "0.5", "10", "32.2"), 1e-7);
+        assertEquals(Double.POSITIVE_INFINITY, solve(screen, 0, "0.02", "100", "0", "10", "32.2"), 0);
         String loss = String.valueOf(headLoss);
         assertEquals(32.2, solve(screen, 1, "0.02", loss, "100", "0.5", "10"), 1e-6);
         assertEquals(0.5, solve(screen, 2, "0.02", loss, "100", "10", "32.2"), 1e-7);
@@ -116,6 +123,7 @@ public class Screens20To29Test {
         click(screen, R.id.btn_circular);
         assertEquals("5.0 Newton-Meter", text(screen, RESULT));
         assertEquals(5, solve(screen, 1, "10", "2"), 1e-12);
+        assertEquals(Double.POSITIVE_INFINITY, solve(screen, 1, "10", "0"), 0);
         // 10 lbf·ft / 1 lbf = 10 ft
         select(screen, R.id.spinner1, 2);
         select(screen, R.id.spinner, 6);
@@ -128,6 +136,8 @@ public class Screens20To29Test {
 
     @Test
     public void chezy() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(25);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         // V = C sqrt(R S) = 50 * sqrt(4 * 0.01)
@@ -138,6 +148,7 @@ public class Screens20To29Test {
         fill(screen, "1000", "4", "0.01");
         click(screen, R.id.btn_circular);
         assertEquals(50, number(screen, RESULT), 1e-9);
+        assertEquals(Double.POSITIVE_INFINITY, solve(screen, 1, "1000", "0", "0.01"), 0);
         assertEquals(4, solve(screen, 2, "0.01", "10", "50"), 1e-9);
         assertEquals(0.01, solve(screen, 3, "4", "10", "50"), 1e-9);
         assertClearsAndGoesBack(screen, R.id.edit_calculate, RESULT);
@@ -145,6 +156,8 @@ public class Screens20To29Test {
 
     @Test
     public void lossCoefficient() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(26);
         assertEmptyFieldError(screen, R.id.edit_calculate1, "10");
         // K = hL 2g / V², with V = 3.048 m/s = 10 ft/s
@@ -153,6 +166,7 @@ public class Screens20To29Test {
         fill(screen, "3.048", loss, "32.2");
         click(screen, R.id.btn_circular);
         assertEquals(1, number(screen, RESULT), 1e-6);
+        assertEquals(Double.POSITIVE_INFINITY, solve(screen, 0, "0", loss, "32.2"), 0);
         assertEquals(10, solve(screen, 1, "1", loss, "32.2"), 1e-6);
         assertEquals(100 / 64.4, solve(screen, 2, "1", "10", "32.2"), 1e-6);
         assertClearsAndGoesBack(screen, R.id.edit_calculate, RESULT);
@@ -162,6 +176,7 @@ public class Screens20To29Test {
     public void cantileverStiffness() throws Exception {
         Activity screen = open(27);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "200", "3");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "200", "3", ".");
         // k = 3 E I / L³ = 3 * 200 * 3 / 2³
         type(screen, R.id.edit_calculate2, "2");
         click(screen, R.id.btn_circular);
@@ -171,6 +186,8 @@ public class Screens20To29Test {
 
     @Test
     public void cauchyNumber() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(28);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         // Ca = rho V² / K, with V = 1000 cm/s
@@ -186,6 +203,8 @@ public class Screens20To29Test {
 
     @Test
     public void cavitationNumber() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(29);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "101325", "2339", "1000");
         // Ca = 2 (p - pv) / (rho V²), with V = 1000 cm/s
@@ -194,11 +213,16 @@ public class Screens20To29Test {
         click(screen, R.id.btn_circular);
         double cavitation = 2 * (101325 - 2339) / 1e5;
         assertEquals(cavitation, number(screen, RESULT), 1e-7);
+        assertEquals(Double.POSITIVE_INFINITY, solve(screen, 0, "101325", "2339", "0", "1000"), 0);
         String ca = String.valueOf(cavitation);
         assertEquals(101325, solve(screen, 1, ca, "1000", "10", "2339"), 1e-4);
         assertEquals(2339, solve(screen, 2, "101325", ca, "1000", "10"), 1e-4);
         assertEquals(1000, solve(screen, 3, "101325", "2339", ca, "10"), 1e-4);
         assertEquals(10, solve(screen, 4, "101325", "2339", ca, "1000"), 1e-6);
+        assertEquals("Local Pressure:", text(screen, R.id.text));
+        assertEquals("Fluid Pressure:", text(screen, R.id.text1));
+        assertEquals("Cavitation Num:", text(screen, R.id.text2));
+        assertEquals("Fluid Density:", text(screen, R.id.text3));
         assertClearsAndGoesBack(screen, R.id.edit_calculate, RESULT);
     }
 }

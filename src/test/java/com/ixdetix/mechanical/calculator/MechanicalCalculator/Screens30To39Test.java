@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /**
  * The calculators at list indexes 30 to 39, each opened from the list, in each of their modes.
  * Expected values are worked out by hand from each screen's formula.
@@ -30,8 +32,11 @@ public class Screens30To39Test {
 
     @Test
     public void leafSpringStiffness() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(30);
         assertEmptyFieldError(screen, R.id.edit_calculate4, "4", "0.05", "1", "2e11");
+        assertEmptyFieldError(screen, R.id.edit_calculate4, "4", "0.05", "1", "2e11", ".");
         // Semi-elliptic: 8 n b E t³ / (3 L³)
         fill(screen, "4", "0.05", "1", "2e11", "0.01");
         click(screen, R.id.btn_circular);
@@ -47,6 +52,7 @@ public class Screens30To39Test {
     public void flywheelEnergy() throws Exception {
         Activity screen = open(31);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "10000", "1000");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "10000", "1000", ".");
         // 10 kg disc of radius 0.5 m at 10 rev/s: I = m r² / 2, E = I w² / 2 with w = 2 * 3.142 * 10
         fill(screen, "10000", "1000", "600");
         click(screen, R.id.btn_circular);
@@ -72,6 +78,7 @@ public class Screens30To39Test {
         Activity screen = open(32);
         assertEquals(View.GONE, screen.findViewById(R.id.lin).getVisibility());
         assertEmptyFieldError(screen, R.id.edit_calculate1, "2");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "2", "3", ".");
         // cp mu / k = 2 * 3 / 4
         fill(screen, "2", "3", "4");
         click(screen, R.id.btn_circular);
@@ -96,8 +103,11 @@ public class Screens30To39Test {
 
     @Test
     public void filletWeldTorsion() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(34);
         assertEmptyFieldError(screen, R.id.edit_calculate4, "10", "1", "1000", "5");
+        assertEmptyFieldError(screen, R.id.edit_calculate4, "10", "1", "1000", "5", ".");
         fill(screen, "10", "1", "1000", "5", "5");
         click(screen, R.id.btn_circular);
         double primary = 0.01 * 1000 / (2 * 1 * 10);
@@ -141,6 +151,7 @@ public class Screens30To39Test {
     public void buttWeld() throws Exception {
         Activity screen = open(37);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "5", "3000");
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "5", "3000", ".");
         // sigma = 0.01 P / (h l), tau = 0.01 V / (h l)
         fill(screen, "2", "5", "3000", "4000");
         click(screen, R.id.btn_circular);
@@ -156,6 +167,7 @@ public class Screens30To39Test {
     public void dExponent() throws Exception {
         Activity screen = open(38);
         assertEmptyFieldError(screen, R.id.edit_calculate6, "50", "100", "20", "8.5", "9", "12");
+        assertEmptyFieldError(screen, R.id.edit_calculate6, "50", "100", "20", "8.5", "9", "12", ".");
         // ln(R / 60N) / ln(12W / 1000D) * (9 / 12)^1
         fill(screen, "50", "100", "20", "8.5", "9", "12", "1");
         click(screen, R.id.btn_circular);
@@ -169,6 +181,7 @@ public class Screens30To39Test {
     public void pipeEnlargement() throws Exception {
         Activity screen = open(39);
         assertEmptyFieldError(screen, R.id.edit_calculate1, "30");
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "30", ".");
         // 2.6 sin(θ/2) (1 - β²)² up to 45°, (1 - β²)² above
         fill(screen, "30", "0.5");
         click(screen, R.id.btn_circular);

@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 /**
  * The calculators at list indexes 40 to 49 (45 has its own test), each opened from the list, in
  * each of their modes. Expected values are worked out by hand from each screen's formula.
@@ -40,6 +42,7 @@ public class Screens40To49Test {
         Activity screen = open(40);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lin).getVisibility());
         assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "4", "1");
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "4", "1", ".");
         // (2 + 4) / (1 + 1⁴)
         type(screen, R.id.edit_calculate3, "1");
         click(screen, R.id.btn_circular);
@@ -49,6 +52,8 @@ public class Screens40To49Test {
 
     @Test
     public void weberNumber() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(41);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "1000", "2", "0.1");
         // We = rho v² L / sigma, with v = 200 cm/s and sigma = 0.005 lbf/ft = 0.005 * 14.5939029372 N/m
@@ -57,6 +62,7 @@ public class Screens40To49Test {
         fill(screen, "1000", "200", "0.1", "0.005");
         click(screen, R.id.btn_circular);
         assertEquals(1000 * 4 * 0.1 / (0.005 * 14.5939029372), number(screen, RESULT), 1e-6);
+        assertEquals(Double.POSITIVE_INFINITY, solve(screen, 0, "1000", "200", "0.1", "0"), 0);
         assertEquals(0.08, solve(screen, 1, "1000", "2", "0.1", "5000"), 1e-9);
         assertEquals(1000, solve(screen, 2, "5000", "0.08", "2", "0.1"), 1e-6);
         assertEquals(2, solve(screen, 3, "5000", "0.08", "1000", "0.1"), 1e-9);
@@ -69,6 +75,7 @@ public class Screens40To49Test {
         Activity screen = open(42);
         assertEquals("kg/m³", text(screen, R.id.subtitle));
         assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "1", "3");
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "2", "1", "3", ".");
         // 1.59923 * 2 * 1⁴ * 3 / 4²
         type(screen, R.id.edit_calculate3, "4");
         click(screen, R.id.btn_circular);
@@ -80,6 +87,7 @@ public class Screens40To49Test {
     public void lengthOverDiameter() throws Exception {
         Activity screen = open(43);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "0.02", "100");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "0.02", "100", ".");
         // 0.02 * (100 / 0.5)
         type(screen, R.id.edit_calculate2, "0.5");
         click(screen, R.id.btn_circular);
@@ -89,6 +97,8 @@ public class Screens40To49Test {
 
     @Test
     public void eckertNumber() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(44);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "100", "1000");
         // v² / (cp dT), with v = 10000 cm/s
@@ -124,6 +134,10 @@ public class Screens40To49Test {
         assertEquals(6.4, number(screen, R.id.txt_perimeter_ans2), 1e-7);
         assertEquals(5, number(screen, R.id.txt_perimeter_ans3), 1e-7);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.result_lay4).getVisibility());
+        // Back to the cutting speed, which has one result
+        select(screen, R.id.spinner, 0);
+        assertEquals(View.GONE, screen.findViewById(R.id.result_lay2).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.result_lay4).getVisibility());
         assertClearsAndGoesBack(screen, R.id.edit_calculate, R.id.txt_perimeter_ans3);
     }
 
@@ -143,13 +157,19 @@ public class Screens40To49Test {
         fill(screen, "200", "5000");
         click(screen, R.id.btn_circular);
         assertEquals(1, number(screen, RESULT), 1e-9);
+        type(screen, R.id.edit_calculate2, "0");
+        click(screen, R.id.btn_circular);
+        assertEquals("Infinity Strouhal Number", text(screen, RESULT));
         assertClearsAndGoesBack(screen, R.id.edit_calculate, RESULT);
     }
 
     @Test
     public void millingOperation() throws Exception {
+        // A comma decimal separator: results still show and parse with a point
+        Locale.setDefault(Locale.GERMANY);
         Activity screen = open(48);
         assertEmptyFieldError(screen, R.id.edit_calculate);
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "100", ".");
         click(screen, R.id.btn_circular2);
         assertEquals("Please perform Cutting Operation and Facing Operation.", ShadowToast.getTextOfLatestToast());
         // Cutting: sqrt(D d - d²); facing: (D - sqrt(D² - w²)) / 2
@@ -168,6 +188,9 @@ public class Screens40To49Test {
         assertEquals(1, number(screen, R.id.txt_perimeter_ans3), 1e-9);
         assertEquals(total / 500, number(screen, R.id.txt_perimeter_ans5), 1e-5);
         assertEquals(total / 50 * 2, number(screen, R.id.txt_perimeter_ans6), 1e-5);
+        type(screen, R.id.edit_calculate7, "0");
+        click(screen, R.id.btn_circular2);
+        assertEquals("Infinity", text(screen, R.id.txt_perimeter_ans5));
         // The two sections must agree on their fields
         type(screen, R.id.edit_calculate3, "20");
         click(screen, R.id.btn_circular1);
@@ -183,8 +206,10 @@ public class Screens40To49Test {
     public void springIndex() throws Exception {
         Activity screen = open(49);
         assertEmptyFieldError(screen, R.id.edit_calculate1, "20");
+        assertEmptyFieldError(screen, R.id.edit_calculate1, "20", ".");
         // C = D / d
         assertEquals(10, App.solve(screen, R.id.spinner, 0, "20", "2"), 1e-9);
+        assertEquals(Double.POSITIVE_INFINITY, App.solve(screen, R.id.spinner, 0, "20", "0"), 0);
         // 8 F D K / (pi d³), with Wahl K = (4C - 1) / (4C - 4) + 0.615 / C
         double wahl = 39 / 36.0 + 0.0615;
         assertEquals(16000 * wahl / (Math.PI * 8), App.solve(screen, R.id.spinner, 1, "100", "20", "2"), 1e-9);

@@ -48,6 +48,7 @@ public class Screens50To58Test {
     public void thermalNoise() throws Exception {
         Activity screen = open(51);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "27", "1000");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "27", "1000", ".");
         // V = sqrt(4 k (T + 273.15) R B); dBu = 20 log10(V / 0.77459669); dBV = 20 log10(V)
         type(screen, R.id.edit_calculate2, "10000");
         click(screen, R.id.btn_circular);
@@ -79,6 +80,7 @@ public class Screens50To58Test {
     public void vBeltLength() throws Exception {
         Activity screen = open(53);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "10", "4");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "10", "4", ".");
         // 2C + 1.57 (D + d) + (D - d)² / 4C
         type(screen, R.id.edit_calculate2, "2");
         click(screen, R.id.btn_circular);
@@ -90,6 +92,7 @@ public class Screens50To58Test {
     public void velocityOfSound() throws Exception {
         Activity screen = open(54);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "1.4", "287");
+        assertEmptyFieldError(screen, R.id.edit_calculate2, "1.4", "287", ".");
         // sqrt(1.4 * 287 * 300) m/s, times 3.281 in ft/s
         type(screen, R.id.edit_calculate2, "300");
         click(screen, R.id.btn_circular);
@@ -112,6 +115,15 @@ public class Screens50To58Test {
         type(screen, R.id.edit3, "0");
         click(screen, R.id.btn_circular);
         assertEquals(60, number(screen, RESULT), 1e-4);
+        type(screen, R.id.edit3, ".");
+        click(screen, R.id.btn_circular);
+        assertEquals("please enter value", error(screen, R.id.edit3));
+        type(screen, R.id.edit3, "0");
+        // 100000 cm in 10 minutes, in km/h
+        select(screen, R.id.spinner1, 1);
+        type(screen, R.id.edit_calculate, "100000");
+        click(screen, R.id.btn_circular);
+        assertEquals(6, number(screen, RESULT), 1e-4);
         // 60 km/h for an hour, in km
         select(screen, R.id.spinner3, 2);
         select(screen, R.id.spinner4, 3);
@@ -129,6 +141,9 @@ public class Screens50To58Test {
     @Test
     public void thermalConductivity() throws Exception {
         Activity screen = open(56);
+        click(screen, R.id.btn_calcutale);
+        assertEquals("please enter value", error(screen, R.id.edit_calculate));
+        fill(screen, ".");
         click(screen, R.id.btn_calcutale);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));
         fill(screen, "-2");
@@ -156,6 +171,7 @@ public class Screens50To58Test {
     public void hydraulicCylinderSpeed() throws Exception {
         Activity screen = open(58);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "10", "2", "10");
+        assertEmptyFieldError(screen, R.id.edit_calculate3, "10", "2", "10", ".");
         // 3.85 Q / area in in/s, with the rod's area taken off on return; stroke / speed in s
         type(screen, R.id.edit_calculate3, "1");
         click(screen, R.id.btn_circular);
