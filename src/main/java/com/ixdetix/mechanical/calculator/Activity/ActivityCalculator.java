@@ -226,7 +226,8 @@ public class ActivityCalculator extends AppCompatActivity
                 versionName = info.versionName;
             }
             final Intent emailIntent = new Intent(Intent.ACTION_SEND);
-            emailIntent.setType("sage/rfc822mes" + TO);
+            emailIntent.setType("message/rfc822");
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{TO});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getResourcePackageName(R.string.app_name) + versionName);
             emailIntent.putExtra(Intent.EXTRA_TEXT, extraMessage);
             intent = Intent.createChooser(emailIntent, "Send Email");
@@ -328,8 +329,10 @@ public class ActivityCalculator extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.isDrawerOpen(GravityCompat.START))
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
+            return;
+        }
 
         // The dialog cannot be cancelled, so only Yes or No ends it. super.onBackPressed is never
         // called, so back never leaves this screen without this confirmation.

@@ -1,5 +1,6 @@
 package com.ixdetix.mechanical.calculator.Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -98,7 +99,10 @@ public class ActivityCalculatorTest {
         drawer.getMenu().performIdentifierAction(R.id.nav_send, 0);
         Intent mail = shadowOf(list).getNextStartedActivity();
         assertEquals("Send Email", mail.getStringExtra(Intent.EXTRA_TITLE));
-        assertTrue(((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Have a problem?"));
+        Intent message = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("Have a problem?"));
+        assertEquals("message/rfc822", message.getType());
+        assertArrayEquals(new String[]{list.getString(R.string.E_MAIL)}, message.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     @Test
