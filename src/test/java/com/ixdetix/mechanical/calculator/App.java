@@ -23,12 +23,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
+
 /**
  * Drives the app as a user of the phone would: starts it, answers its forms, taps list rows and
  * fills a screen's fields.
  */
 public final class App {
     private App() {
+    }
+
+    /**
+     * Sets the device to German, whose decimal separator is a comma; results must still show and
+     * parse with a point. Robolectric restores the locale before the next test.
+     */
+    public static void useCommaLocale() {
+        Locale.setDefault(Locale.GERMANY);
     }
 
     /** Starts the list screen as the launcher does. */

@@ -11,15 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Locale;
-
 @RunWith(RobolectricTestRunner.class)
 public class ActivityVolumeTest {
 
     @Test
     public void computesChecksClearsAndGoesBack() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        App.useCommaLocale();
         ActivityVolume screen = App.open(45);
         assertEquals("Volume Conversion Calculator", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
 

@@ -8,6 +8,7 @@ import static com.ixdetix.mechanical.calculator.App.open;
 import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
+import static com.ixdetix.mechanical.calculator.App.useCommaLocale;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -18,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Locale;
-
 /**
  * The calculators at list indexes 0 to 9, each opened from the list. Expected values are worked
  * out by hand from each screen's formula.
@@ -29,8 +28,7 @@ public class Screens00To09Test {
 
     @Test
     public void convertsUnits() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(0);
         click(screen, R.id.btn_calcutale);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));

@@ -11,6 +11,7 @@ import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.solve;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
+import static com.ixdetix.mechanical.calculator.App.useCommaLocale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,8 +22,6 @@ import com.ixdetix.mechanical.calculator.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Locale;
 
 /**
  * The calculators at list indexes 10 to 19, each opened from the list, in each of their modes.
@@ -178,8 +177,7 @@ public class Screens10To19Test {
 
     @Test
     public void engineHorsepower() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(17);
         click(screen, R.id.btn_circular);
         assertEquals("please enter value", error(screen, R.id.edit_calculate));

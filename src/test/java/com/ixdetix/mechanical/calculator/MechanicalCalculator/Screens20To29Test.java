@@ -9,6 +9,7 @@ import static com.ixdetix.mechanical.calculator.App.open;
 import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
+import static com.ixdetix.mechanical.calculator.App.useCommaLocale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,6 @@ import com.ixdetix.mechanical.calculator.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Locale;
 
 /**
  * The calculators at list indexes 20 to 29, each opened from the list, in each of their modes.
@@ -38,8 +37,7 @@ public class Screens20To29Test {
 
     @Test
     public void headLoss() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(20);
         assertEmptyFieldError(screen, R.id.edit_calculate7, "100", "90", "500", "100", "10.56", "6", "62.4");
         // hL = (z1 - z2) + (P1 - P2) / (rho g) + (V1² - V2²) / 2g, with V1 = 0.002 mi/s = 10.56 ft/s
@@ -136,8 +134,7 @@ public class Screens20To29Test {
 
     @Test
     public void chezy() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(25);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         // V = C sqrt(R S) = 50 * sqrt(4 * 0.01)
@@ -156,8 +153,7 @@ public class Screens20To29Test {
 
     @Test
     public void lossCoefficient() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(26);
         assertEmptyFieldError(screen, R.id.edit_calculate1, "10");
         // K = hL 2g / V², with V = 3.048 m/s = 10 ft/s
@@ -186,8 +182,7 @@ public class Screens20To29Test {
 
     @Test
     public void cauchyNumber() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(28);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         // Ca = rho V² / K, with V = 1000 cm/s
@@ -203,8 +198,7 @@ public class Screens20To29Test {
 
     @Test
     public void cavitationNumber() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(29);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "101325", "2339", "1000");
         // Ca = 2 (p - pv) / (rho V²), with V = 1000 cm/s

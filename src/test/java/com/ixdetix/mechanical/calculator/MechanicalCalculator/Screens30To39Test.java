@@ -9,6 +9,7 @@ import static com.ixdetix.mechanical.calculator.App.open;
 import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.solve;
 import static com.ixdetix.mechanical.calculator.App.text;
+import static com.ixdetix.mechanical.calculator.App.useCommaLocale;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Locale;
-
 /**
  * The calculators at list indexes 30 to 39, each opened from the list, in each of their modes.
  * Expected values are worked out by hand from each screen's formula.
@@ -32,8 +31,7 @@ public class Screens30To39Test {
 
     @Test
     public void leafSpringStiffness() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(30);
         assertEmptyFieldError(screen, R.id.edit_calculate4, "4", "0.05", "1", "2e11");
         assertEmptyFieldError(screen, R.id.edit_calculate4, "4", "0.05", "1", "2e11", ".");
@@ -103,8 +101,7 @@ public class Screens30To39Test {
 
     @Test
     public void filletWeldTorsion() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(34);
         assertEmptyFieldError(screen, R.id.edit_calculate4, "10", "1", "1000", "5");
         assertEmptyFieldError(screen, R.id.edit_calculate4, "10", "1", "1000", "5", ".");

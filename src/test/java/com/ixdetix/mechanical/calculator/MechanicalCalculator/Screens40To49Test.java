@@ -9,6 +9,7 @@ import static com.ixdetix.mechanical.calculator.App.open;
 import static com.ixdetix.mechanical.calculator.App.select;
 import static com.ixdetix.mechanical.calculator.App.text;
 import static com.ixdetix.mechanical.calculator.App.type;
+import static com.ixdetix.mechanical.calculator.App.useCommaLocale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Locale;
 
 /**
  * The calculators at list indexes 40 to 49 (45 has its own test), each opened from the list, in
@@ -52,8 +51,7 @@ public class Screens40To49Test {
 
     @Test
     public void weberNumber() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(41);
         assertEmptyFieldError(screen, R.id.edit_calculate3, "1000", "2", "0.1");
         // We = rho v² L / sigma, with v = 200 cm/s and sigma = 0.005 lbf/ft = 0.005 * 14.5939029372 N/m
@@ -97,8 +95,7 @@ public class Screens40To49Test {
 
     @Test
     public void eckertNumber() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(44);
         assertEmptyFieldError(screen, R.id.edit_calculate2, "100", "1000");
         // v² / (cp dT), with v = 10000 cm/s
@@ -165,8 +162,7 @@ public class Screens40To49Test {
 
     @Test
     public void millingOperation() throws Exception {
-        // A comma decimal separator: results still show and parse with a point
-        Locale.setDefault(Locale.GERMANY);
+        useCommaLocale();
         Activity screen = open(48);
         assertEmptyFieldError(screen, R.id.edit_calculate);
         assertEmptyFieldError(screen, R.id.edit_calculate1, "100", ".");
