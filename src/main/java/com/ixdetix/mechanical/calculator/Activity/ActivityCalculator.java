@@ -28,10 +28,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.i;
 import b.d.a.a.h;
 import b.d.a.q;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.ixdetix.mechanical.calculator.MechanicalCalculator.CalculatorUtils;
 import com.ixdetix.mechanical.calculator.R;
 import com.facebook.ads.AdIconView;
@@ -97,11 +97,11 @@ public class ActivityCalculator extends AppCompatActivity
         context = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        i.a_2 ratingDialog = new i.a_2(this);
-        ratingDialog.a(3.0F);
-        ratingDialog.a(7);
-        ratingDialog.a(new FeedbackListener(this));
-        ratingDialog.a().show();
+        RatingDialog.Builder ratingDialog = new RatingDialog.Builder(this);
+        ratingDialog.threshold(3.0F);
+        ratingDialog.session(7);
+        ratingDialog.onRatingBarFormSumbit(new FeedbackListener(this));
+        ratingDialog.build().show();
         setupRecyclerView();
         // The load is asynchronous. The banner appears only through BannerAdListener.onAdLoaded.
         loadBannerAd();
@@ -269,7 +269,7 @@ public class ActivityCalculator extends AppCompatActivity
      * version and the device details. If the version lookup fails, no mail is sent. With no mail
      * client, a toast is shown instead.
      */
-    void sendFeedbackEmail(String rating) {
+    void sendFeedbackEmail(String feedback) {
         String appversion;
         try {
             PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
@@ -280,7 +280,7 @@ public class ActivityCalculator extends AppCompatActivity
         }
         String message = "\n\n----------------------------------\n Device OS: Android \n Device OS version: " +
         Build.VERSION.RELEASE + "\n App Version: " + appversion + "\n Device Brand: " + Build.BRAND +
-            "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER + "\n" + "feedback : " + rating;
+            "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER + "\n" + "feedback : " + feedback;
 
         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
         emailIntent.setType("message/rfc822");

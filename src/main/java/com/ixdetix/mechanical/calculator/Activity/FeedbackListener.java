@@ -1,11 +1,11 @@
 package com.ixdetix.mechanical.calculator.Activity;
 
-import b.b.a.i;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
  * Passes the rating dialog's text straight to sendFeedbackEmail.
  */
-class FeedbackListener implements i.a_2.a_3 {
+class FeedbackListener implements RatingDialog.Builder.RatingDialogFormListener {
     final ActivityCalculator activity;
 
     FeedbackListener(ActivityCalculator activityCalculator) {
@@ -13,7 +13,7 @@ class FeedbackListener implements i.a_2.a_3 {
     }
 
     @Override
-    public void a(String rating) {
-        activity.sendFeedbackEmail(rating);
+    public void onFormSubmitted(String feedback) {
+        activity.sendFeedbackEmail(feedback);
     }
 }

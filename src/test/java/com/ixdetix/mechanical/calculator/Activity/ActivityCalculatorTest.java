@@ -16,10 +16,9 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.ixdetix.mechanical.calculator.App;
 import com.ixdetix.mechanical.calculator.MechanicalCalculator.ActivityVolume;
 import com.ixdetix.mechanical.calculator.MechanicalCalculator.CalculatorUtils;
@@ -124,15 +123,14 @@ public class ActivityCalculatorTest {
     public void seventhStartAsksForARatingAndMailsLowFeedback() {
         for (int start = 1; start < 7; start++) {
             App.start();
-            assertFalse(ShadowDialog.getLatestDialog() instanceof b.b.a.i);
+            assertFalse(ShadowDialog.getLatestDialog() instanceof RatingDialog);
         }
         ActivityCalculator list = App.start();
         Dialog rating = ShadowDialog.getLatestDialog();
-        assertTrue(rating instanceof b.b.a.i && rating.isShowing());
-        LinearLayout content = (LinearLayout) ((ViewGroup) rating.findViewById(android.R.id.content)).getChildAt(0);
-        ((RatingBar) content.getChildAt(1)).setRating(2);
-        ((EditText) content.getChildAt(2)).setText("Too slow");
-        content.getChildAt(3).performClick();
+        assertTrue(rating instanceof RatingDialog && rating.isShowing());
+        ((RatingDialog) rating).getRatingBarView().setRating(2);
+        ((EditText) rating.findViewById(com.codemybrainsout.ratingdialog.R.id.dialog_rating_feedback)).setText("Too slow");
+        ((RatingDialog) rating).getFormSumbitTextView().performClick();
         ShadowLooper.idleMainLooper();
 
         Intent mail = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
