@@ -60,7 +60,7 @@ public class ActivityCalculator extends AppCompatActivity
     int clickCount = 0;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView recyclerView;
-    b.a.a.a.a.a_2 adapter;
+    CalculatorAdapter adapter;
     Intent intent;
     /**
      * This is true between onPause and onResume. While it is set, ItemClickListener drops
@@ -349,7 +349,7 @@ public class ActivityCalculator extends AppCompatActivity
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The index of the tapped row reaches ItemClickListener and becomes selectedPosition.
-        adapter = new b.a.a.a.a.a_2(context,
+        adapter = new CalculatorAdapter(context,
                 CalculatorUtils.calculatorTitles, new ItemClickListener(this));
         recyclerView.setAdapter(adapter);
     }

@@ -7,7 +7,7 @@ import android.view.View;
  * calculator opens on dismissal. For example, taps 1 and 3 open directly, while tap 2 waits for
  * the ad.
  */
-class ItemClickListener implements b.a.a.a.a.a_2.a_3 {
+class ItemClickListener implements CalculatorAdapter.OnItemClickListener {
     final ActivityCalculator activity;
 
     ItemClickListener(ActivityCalculator activityCalculator) {
@@ -15,7 +15,7 @@ class ItemClickListener implements b.a.a.a.a.a_2.a_3 {
     }
 
     @Override
-    public void a(View v, int index) {
+    public void onItemClick(View v, int index) {
         activity.selectedPosition = index;
         // The count rises on every tap, including taps that are later dropped.
         activity.clickCount++;
