@@ -85,17 +85,16 @@ public class ActivityCalculator extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
         b.d.a.d.c().a(this.getApplicationContext());
-        q form = new q(b.d.a.g.i);
-        form.a(this.getResources().getString(R.string.privacy));
-        form.a(R.style.MyDialogTheme);
-        // The form is stored because the error callback a(h) passes the same form again.
-        consentForm = form;
+        // The form is kept in a field because the error callback a(h) passes the same form again.
+        consentForm = new q(b.d.a.g.i);
+        consentForm.a(this.getResources().getString(R.string.privacy));
+        consentForm.a(R.style.MyDialogTheme);
         b.d.a.d.c().a(this, this.consentForm);
 
         // This must be set before setupRecyclerView, which hands context to the layout manager and
         // the adapter.
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         RatingDialog.Builder ratingDialog = new RatingDialog.Builder(this);
         ratingDialog.threshold(3.0F);
@@ -105,12 +104,12 @@ public class ActivityCalculator extends AppCompatActivity
         setupRecyclerView();
         // The load is asynchronous. The banner appears only through BannerAdListener.onAdLoaded.
         loadBannerAd();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -120,7 +119,7 @@ public class ActivityCalculator extends AppCompatActivity
      */
     void showBannerAd(NativeBannerAd bannerAd) {
         bannerAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         bannerView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdContainer, false);
         nativeAdContainer.addView(bannerView);
@@ -233,7 +232,7 @@ public class ActivityCalculator extends AppCompatActivity
             intent = Intent.createChooser(emailIntent, "Send Email");
             startActivity(intent);
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as the selected one.
         return true;
