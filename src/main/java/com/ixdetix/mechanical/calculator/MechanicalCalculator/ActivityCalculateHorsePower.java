@@ -138,11 +138,11 @@ public class ActivityCalculateHorsePower extends AppCompatActivity {
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new HorsePowerBackClick(this));
+        toolbar.setNavigationOnClickListener(new CalculateHorsePowerBackClick(this));
     }
     private void loadAd() {
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        bannerAd.setAdListener(new HorsePowerAdListener2(this));
+        bannerAd.setAdListener(new CalculateHorsePowerAdListener(this));
         bannerAd.loadAd();
     }
     // Rounds to at most seven decimal places
@@ -178,7 +178,7 @@ public class ActivityCalculateHorsePower extends AppCompatActivity {
         dataSpinner.setOnItemSelectedListener(new HorsePowerFirstSpinnerListener(this));
         dataSpinner1.setOnItemSelectedListener(new HorsePowerSecondSpinnerListener(this));
         // Buttons are wired after initViews has assigned them.
-        circularButton.setOnClickListener(new HorsePowerCalculateListener(this));
-        rectButton.setOnClickListener(new HorsePowerClearClick(this));
+        circularButton.setOnClickListener(new CalculateHorsePowerCalculateListener(this));
+        rectButton.setOnClickListener(new CalculateHorsePowerClearClick(this));
     }
 }

@@ -199,7 +199,7 @@ public class ActivityFlow extends AppCompatActivity {
 
         // Unit positions are stored as plain indexes. Which factor table they select is decided
         // only when calculate runs.
-        unitSpinner1.setOnItemSelectedListener(new FlowSpinnerListener2(this));
+        unitSpinner1.setOnItemSelectedListener(new FlowFromUnitListener(this));
         unitSpinner2.setOnItemSelectedListener(new FlowUnitSpinnerListener(this));
 
         circularButton.setOnClickListener(new FlowCalcClickListener(this));

@@ -210,7 +210,7 @@ public class ActivityForce extends AppCompatActivity {
         firstSpinner.setOnItemSelectedListener(new ForceSpinnerListener(this));
         secondSpinner.setOnItemSelectedListener(new ForceUnitSelected(this));
         thirdSpinner.setOnItemSelectedListener(new ForceSecondUnitSelected(this));
-        circularButton.setOnClickListener(new CalculateClickListener(this));
+        circularButton.setOnClickListener(new ForceCalculateClickListener(this));
 
         rectButton.setOnClickListener(new ForceResetListener(this));
     }

@@ -380,7 +380,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
         headLossSpinner4.setAdapter(headLossDataAdapter6);
 
         // Listeners are attached only after every spinner has its adapter.
-        manningSpinner1.setOnItemSelectedListener(new HeadLossSpinnerListener2(this));
+        manningSpinner1.setOnItemSelectedListener(new HeadLossFirstUnitListener(this));
         manningSpinner2.setOnItemSelectedListener(new HeadLossSecondSpinnerListener(this));
         headLossSpinner1.setOnItemSelectedListener(new HeadLossThirdSpinnerListener(this));
         headLossSpinner2.setOnItemSelectedListener(new HeadLossFourthSpinnerListener(this));

@@ -115,7 +115,7 @@ public class ActivityLewsGear extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // This is non-null only because setSupportActionBar was called on the previous line.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new GearBackListener(ActivityLewsGear.this));
+        toolbar.setNavigationOnClickListener(new LewsGearBackListener(ActivityLewsGear.this));
     }
 
     private void loadAd() {
@@ -140,8 +140,8 @@ public class ActivityLewsGear extends AppCompatActivity {
 
         // Listeners are attached after setupViews has assigned spinner and the buttons.
         spinner.setOnItemSelectedListener(new LewsGearSpinnerListener(ActivityLewsGear.this));
-        circularButton.setOnClickListener(new GearCalculateClickListener(ActivityLewsGear.this));
-        rectButton.setOnClickListener(new GearClearListener(ActivityLewsGear.this));
+        circularButton.setOnClickListener(new LewsGearCalculateClickListener(ActivityLewsGear.this));
+        rectButton.setOnClickListener(new LewsGearClearListener(ActivityLewsGear.this));
 
 
     }

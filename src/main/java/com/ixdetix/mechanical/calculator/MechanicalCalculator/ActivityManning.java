@@ -224,7 +224,7 @@ public class ActivityManning extends AppCompatActivity {
         spinner.setOnItemSelectedListener(new ManningSpinnerListener(ActivityManning.this));
 
         spinner2.setOnItemSelectedListener(new ManningTypeSpinnerListener(ActivityManning.this));
-        spinner3.setOnItemSelectedListener(new ManningSpinnerListener2(ActivityManning.this));
+        spinner3.setOnItemSelectedListener(new ManningDataIndexListener(ActivityManning.this));
 
         circularButton.setOnClickListener(new ManningCalculateClickListener(ActivityManning.this));
         rectButton.setOnClickListener(new ManningResetListener(ActivityManning.this));

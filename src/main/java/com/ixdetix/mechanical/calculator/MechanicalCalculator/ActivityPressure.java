@@ -197,7 +197,7 @@ public class ActivityPressure extends AppCompatActivity {
         areaAdapter.setDropDownViewResource(R.layout.spinner_layout);
         unitSpinner2.setAdapter(areaAdapter);
         unitSpinner1.setOnItemSelectedListener(new PressureUnitSelectListener(this));
-        unitSpinner2.setOnItemSelectedListener(new PressureSpinnerListener2(this));
+        unitSpinner2.setOnItemSelectedListener(new PressureSecondUnitListener(this));
         circularButton.setOnClickListener(new PressureCalcClickListener(this));
         rectButton.setOnClickListener(new PressureClearClickListener(this));
     }

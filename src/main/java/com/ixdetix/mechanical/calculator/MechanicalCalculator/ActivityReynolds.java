@@ -91,7 +91,7 @@ public class ActivityReynolds extends AppCompatActivity {
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        toolbar.setNavigationOnClickListener(new ReynoldsBackClickListener(this));
     }
 
     private void loadBannerAd() {
@@ -110,6 +110,6 @@ public class ActivityReynolds extends AppCompatActivity {
         loadBannerAd();
         // Set after bindViews has filled the button fields.
         circularButton.setOnClickListener(new ReynoldsCalculateClick(this));
-        rectButton.setOnClickListener(new ClearClickListener(this));
+        rectButton.setOnClickListener(new ReynoldsClearClickListener(this));
     }
 }

@@ -114,7 +114,7 @@ public class ActivitySpeedHyndrulic extends AppCompatActivity {
 
     private void loadAd() {
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        bannerAd.setAdListener(new SpeedHydrulicAdListener(this));
+        bannerAd.setAdListener(new SpeedHydraulicAdListener(this));
         bannerAd.loadAd();
     }
 
@@ -127,7 +127,7 @@ public class ActivitySpeedHyndrulic extends AppCompatActivity {
         initViews();
         loadAd();
         // Both buttons are assigned in initViews, so the listeners can only be set after it.
-        circularButton.setOnClickListener(new SpeedCalculateClickListener(this));
+        circularButton.setOnClickListener(new SpeedHydraulicCalculateClickListener(this));
         rectButton.setOnClickListener(new SpeedHydraulicClearListener(this));
     }
 }

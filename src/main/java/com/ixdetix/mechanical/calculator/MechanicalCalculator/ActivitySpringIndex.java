@@ -290,6 +290,6 @@ public class ActivitySpringIndex extends AppCompatActivity {
         typeSpinner.setAdapter(Adapter);
         typeSpinner.setOnItemSelectedListener(new SpringIndexSpinnerListener(this));
         circularButton.setOnClickListener(new SpringIndexClickListener(this));
-        rectButton.setOnClickListener(new SpringIndexCalculateClickListener(this));
+        rectButton.setOnClickListener(new SpringIndexClearClickListener(this));
     }
 }

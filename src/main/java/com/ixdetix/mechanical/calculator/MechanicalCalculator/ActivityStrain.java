@@ -185,7 +185,7 @@ public class ActivityStrain extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         firstSpinner.setAdapter(adapter);
 
-        firstSpinner.setOnItemSelectedListener(new StrainSpinnerListener2(this));
+        firstSpinner.setOnItemSelectedListener(new StrainUnitIndexListener(this));
 
 
         secondSpinner.setOnItemSelectedListener(new StrainUnitSelectedListener(this));

@@ -114,7 +114,7 @@ public class ActivityTime extends AppCompatActivity {
         // Spinners 1 and 4 share the time_data adapter, while 2 and 3 share time_data1.
         timeUnitSpinner1.setAdapter(multiplier_adapter);
         timeUnitSpinner4.setAdapter(multiplier_adapter);
-        timeUnitSpinner1.setOnItemSelectedListener(new TimeUnitSpinnerListener(this));
+        timeUnitSpinner1.setOnItemSelectedListener(new TimeSpeedFromListener(this));
         ArrayAdapter<CharSequence> multiplier_adapter1 = ArrayAdapter.createFromResource(this,
                 R.array.time_data1, R.layout.spinner_layout);
         multiplier_adapter1.setDropDownViewResource(R.layout.spinner_layout);
@@ -123,12 +123,12 @@ public class ActivityTime extends AppCompatActivity {
         timeUnitSpinner3.setAdapter(multiplier_adapter1);
 
 
-        timeUnitSpinner2.setOnItemSelectedListener(new TimeSecondSpinnerListener(this));
-        timeUnitSpinner3.setOnItemSelectedListener(new TimeSpinnerListener(this));
-        timeUnitSpinner4.setOnItemSelectedListener(new TimeUnitSpinnerListener2(this));
+        timeUnitSpinner2.setOnItemSelectedListener(new TimeSpeedToListener(this));
+        timeUnitSpinner3.setOnItemSelectedListener(new TimeDistanceFromListener(this));
+        timeUnitSpinner4.setOnItemSelectedListener(new TimeDistanceToListener(this));
 
         circularButton.setOnClickListener(new TimeCalculateClickListener(this));
-        circularSecondButton.setOnClickListener(new TimeClickListener(this));
+        circularSecondButton.setOnClickListener(new TimeDistanceClickListener(this));
         rectButton.setOnClickListener(new TimeResetClickListener(this));
          rectSecondButton.setOnClickListener(new TimeClearClickListener(this));
 

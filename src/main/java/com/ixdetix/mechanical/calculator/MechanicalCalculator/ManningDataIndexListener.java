@@ -3,10 +3,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ManningSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class ManningDataIndexListener implements AdapterView.OnItemSelectedListener {
     final ActivityManning activity;
 
-    ManningSpinnerListener2(ActivityManning activity) {
+    ManningDataIndexListener(ActivityManning activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Empties all four Reynolds inputs and the result text. Passing null to setText leaves each view
  * empty.
  */
-class ClearClickListener implements View.OnClickListener
+class ReynoldsClearClickListener implements View.OnClickListener
 {
     final ActivityReynolds reynoldsActivity;
 
-    ClearClickListener( ActivityReynolds reynoldsActivity )
+    ReynoldsClearClickListener( ActivityReynolds reynoldsActivity )
     {
         this.reynoldsActivity = reynoldsActivity;
     }

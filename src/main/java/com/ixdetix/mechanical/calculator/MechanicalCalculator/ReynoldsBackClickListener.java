@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes the toolbar's navigation click to the activity's normal back handling.
  */
-class BackClickListener implements View.OnClickListener {
+class ReynoldsBackClickListener implements View.OnClickListener {
     final ActivityReynolds activity;
 
-    BackClickListener(ActivityReynolds activity) {
+    ReynoldsBackClickListener(ActivityReynolds activity) {
         this.activity = activity;
     }
 

@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class TimeSpinnerListener implements AdapterView.OnItemSelectedListener {
+class TimeDistanceToListener implements AdapterView.OnItemSelectedListener {
     final ActivityTime activity;
 
-    TimeSpinnerListener(ActivityTime activity) {
+    TimeDistanceToListener(ActivityTime activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Only records the index; nothing is recomputed until a calculate button is pressed.
-        activity.distanceFromIndex = position;
+        // Stores the index only; no recalculation happens until a calculate click.
+        activity.distanceToIndex = position;
     }
 
     @Override

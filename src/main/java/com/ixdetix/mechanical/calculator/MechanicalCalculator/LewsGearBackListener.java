@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Makes the back button act like the system back key.
  */
-class GearBackListener implements View.OnClickListener {
+class LewsGearBackListener implements View.OnClickListener {
     final ActivityLewsGear activity;
 
-    GearBackListener(ActivityLewsGear activity) {
+    LewsGearBackListener(ActivityLewsGear activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards to onBackPressed, so the on-screen back button behaves like the system back key.
  */
-class HorsePowerBackClick implements View.OnClickListener {
+class CalculateHorsePowerBackClick implements View.OnClickListener {
     final ActivityCalculateHorsePower activity;
 
-    HorsePowerBackClick(ActivityCalculateHorsePower activityCalculateHorsePower) {
+    CalculateHorsePowerBackClick(ActivityCalculateHorsePower activityCalculateHorsePower) {
         this.activity = activityCalculateHorsePower;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.ixdetix.mechanical.calculator.R;
 
-class HorsePowerCalculateListener implements View.OnClickListener {
+class CalculateHorsePowerCalculateListener implements View.OnClickListener {
     final ActivityCalculateHorsePower activity;
 
-    HorsePowerCalculateListener(ActivityCalculateHorsePower activity) {
+    CalculateHorsePowerCalculateListener(ActivityCalculateHorsePower activity) {
         this.activity = activity;
     }
 

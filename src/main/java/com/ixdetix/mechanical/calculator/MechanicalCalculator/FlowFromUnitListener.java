@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FlowSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class FlowFromUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityFlow activity;
 
-    FlowSpinnerListener2(ActivityFlow flow) {
+    FlowFromUnitListener(ActivityFlow flow) {
         this.activity = flow;
     }
 

@@ -8,10 +8,10 @@ import com.facebook.ads.NativeAdListener;
  * Native ad callbacks for the horse power screen. Errors, clicks, impressions and media downloads
  * are ignored.
  */
-class HorsePowerAdListener2 implements NativeAdListener {
+class CalculateHorsePowerAdListener implements NativeAdListener {
     final ActivityCalculateHorsePower activity;
 
-    HorsePowerAdListener2(ActivityCalculateHorsePower activityCalculateHorsePower) {
+    CalculateHorsePowerAdListener(ActivityCalculateHorsePower activityCalculateHorsePower) {
         this.activity = activityCalculateHorsePower;
     }
 

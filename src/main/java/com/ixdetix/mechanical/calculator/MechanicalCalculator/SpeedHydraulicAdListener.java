@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
-class SpeedHydrulicAdListener implements NativeAdListener {
+class SpeedHydraulicAdListener implements NativeAdListener {
     final ActivitySpeedHyndrulic activity;
 
-    SpeedHydrulicAdListener(ActivitySpeedHyndrulic activity) {
+    SpeedHydraulicAdListener(ActivitySpeedHyndrulic activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Resets the horse power screen. It empties both inputs and the answer and moves all three
  * spinners back to position 0.
  */
-class HorsePowerClearClick implements View.OnClickListener {
+class CalculateHorsePowerClearClick implements View.OnClickListener {
     final ActivityCalculateHorsePower activity;
 
-    HorsePowerClearClick(ActivityCalculateHorsePower activityCalculateHorsePower) {
+    CalculateHorsePowerClearClick(ActivityCalculateHorsePower activityCalculateHorsePower) {
         this.activity = activityCalculateHorsePower;
     }
 

@@ -2,10 +2,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
 import android.view.View;
 
-class TimeClickListener implements View.OnClickListener {
+class TimeDistanceClickListener implements View.OnClickListener {
     final ActivityTime activity;
 
-    TimeClickListener(ActivityTime activity) {
+    TimeDistanceClickListener(ActivityTime activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class HeadLossSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class HeadLossFirstUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityHeadLoss activity;
 
-    HeadLossSpinnerListener2(ActivityHeadLoss activity) {
+    HeadLossFirstUnitListener(ActivityHeadLoss activity) {
         this.activity = activity;
     }
 

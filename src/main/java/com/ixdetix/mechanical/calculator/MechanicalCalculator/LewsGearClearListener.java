@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Empties the four gear inputs and both answer lines.
  */
-class GearClearListener implements View.OnClickListener {
+class LewsGearClearListener implements View.OnClickListener {
     final ActivityLewsGear activity;
 
-    GearClearListener(ActivityLewsGear activity) {
+    LewsGearClearListener(ActivityLewsGear activity) {
         this.activity = activity;
     }
 

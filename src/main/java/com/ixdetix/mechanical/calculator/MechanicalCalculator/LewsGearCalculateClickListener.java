@@ -10,10 +10,10 @@ import com.ixdetix.mechanical.calculator.R;
  * Handles the gear calculate button: checks the four inputs, then writes the load in pounds and in
  * kilograms.
  */
-class GearCalculateClickListener implements View.OnClickListener {
+class LewsGearCalculateClickListener implements View.OnClickListener {
     final ActivityLewsGear activity;
 
-    GearCalculateClickListener(ActivityLewsGear activity) {
+    LewsGearCalculateClickListener(ActivityLewsGear activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.ixdetix.mechanical.calculator.R;
 
-class SpeedCalculateClickListener implements View.OnClickListener {
+class SpeedHydraulicCalculateClickListener implements View.OnClickListener {
     final ActivitySpeedHyndrulic activity;
 
-    SpeedCalculateClickListener(ActivitySpeedHyndrulic activity) {
+    SpeedHydraulicCalculateClickListener(ActivitySpeedHyndrulic activity) {
         this.activity = activity;
     }
 

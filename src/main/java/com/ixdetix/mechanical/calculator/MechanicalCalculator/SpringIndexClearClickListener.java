@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Only calls clearInputs on the activity; nothing is calculated here.
  */
-class SpringIndexCalculateClickListener implements View.OnClickListener {
+class SpringIndexClearClickListener implements View.OnClickListener {
 
     final ActivitySpringIndex activity;
 
-    SpringIndexCalculateClickListener(ActivitySpringIndex activity) {
+    SpringIndexClearClickListener(ActivitySpringIndex activity) {
         this.activity = activity;
     }
 

@@ -4,18 +4,18 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class TimeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class TimeSpeedToListener implements AdapterView.OnItemSelectedListener {
     final ActivityTime activity;
 
-    TimeUnitSpinnerListener(ActivityTime activity) {
+    TimeSpeedToListener(ActivityTime activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
-        // Both the position and the item's display text come from the same selection.
-        activity.speedFromIndex=pos;
-        activity.speedUnitLabel=adapterView.getItemAtPosition(pos).toString();
+        // Same pattern as TimeSpeedFromListener, but for the target index and distanceUnitLabel.
+        activity.speedToIndex=pos;
+        activity.distanceUnitLabel=adapterView.getItemAtPosition(pos).toString();
         Log.e("title", activity.speedUnitLabel +"");
     }
 

@@ -10,11 +10,11 @@ import com.ixdetix.mechanical.calculator.R;
  * Checks the three inputs in order and runs calculate only when all pass. Only the first invalid
  * field gets an error, so the user fixes one at a time.
  */
-class CalculateClickListener implements View.OnClickListener
+class ForceCalculateClickListener implements View.OnClickListener
 {
     final ActivityForce forceActivity;
 
-    CalculateClickListener( ActivityForce forceActivity )
+    ForceCalculateClickListener( ActivityForce forceActivity )
     {
         this.forceActivity = forceActivity;
     }

@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class TimeUnitSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class TimeDistanceFromListener implements AdapterView.OnItemSelectedListener {
     final ActivityTime activity;
 
-    TimeUnitSpinnerListener2(ActivityTime activity) {
+    TimeDistanceFromListener(ActivityTime activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Stores the index only; no recalculation happens until a calculate click.
-        activity.distanceToIndex = position;
+        // Only records the index; nothing is recomputed until a calculate button is pressed.
+        activity.distanceFromIndex = position;
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class PressureSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class PressureSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPressure activity;
 
-    PressureSpinnerListener2(ActivityPressure pressure) {
+    PressureSecondUnitListener(ActivityPressure pressure) {
         this.activity = pressure;
     }
 

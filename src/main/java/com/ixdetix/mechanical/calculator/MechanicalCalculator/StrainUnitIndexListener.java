@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 /**
  * Stores the selected unit index on the strain screen.
  */
-class StrainSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class StrainUnitIndexListener implements AdapterView.OnItemSelectedListener {
     final ActivityStrain activity;
 
-    StrainSpinnerListener2(ActivityStrain activity) {
+    StrainUnitIndexListener(ActivityStrain activity) {
         this.activity = activity;
     }
 
