@@ -46,22 +46,22 @@ public class ActivityButt extends AppCompatActivity {
         // Detaches the ad from any view it was registered on before, so it stays bound to one
         // layout at a time.
         nativeAd.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // The container is passed as parent only for layout params, without attaching. With attach
         // set, inflate would return the container itself and the LinearLayout cast would fail.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
         adContainer.addView(adView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(Objects.requireNonNull(getApplicationContext()), nativeAd, adContainer);
         // Cleared first so that repeated calls leave exactly one options view at index 0.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift.
         nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -94,19 +94,19 @@ public class ActivityButt extends AppCompatActivity {
         // A missing "pos" extra falls back to 0, the first title. Any value must be a valid index
         // into calculatorTitles.
         position = getIntent().getIntExtra("pos", 0);
-        input = (EditText) findViewById(R.id.edit_calculate);
-        input1 = (EditText) findViewById(R.id.edit_calculate1);
-        input2 = (EditText) findViewById(R.id.edit_calculate2);
-        input3 = (EditText) findViewById(R.id.edit_calculate3);
-        perimeterAnswer = (TextView) findViewById(R.id.txt_perimeter_ans);
-        perimeterAnswer1 = (TextView) findViewById(R.id.txt_perimeter_ans1);
-        perimeterAnswer2 = (TextView) findViewById(R.id.txt_perimeter_ans2);
-        perimeterAnswer3 = (TextView) findViewById(R.id.txt_perimeter_ans3);
-        perimeterAnswer4 = (TextView) findViewById(R.id.txt_perimeter_ans4);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        input = findViewById(R.id.edit_calculate);
+        input1 = findViewById(R.id.edit_calculate1);
+        input2 = findViewById(R.id.edit_calculate2);
+        input3 = findViewById(R.id.edit_calculate3);
+        perimeterAnswer = findViewById(R.id.txt_perimeter_ans);
+        perimeterAnswer1 = findViewById(R.id.txt_perimeter_ans1);
+        perimeterAnswer2 = findViewById(R.id.txt_perimeter_ans2);
+        perimeterAnswer3 = findViewById(R.id.txt_perimeter_ans3);
+        perimeterAnswer4 = findViewById(R.id.txt_perimeter_ans4);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -58,22 +58,22 @@ public class ActivityCalculateHorsePower extends AppCompatActivity {
      */
     void populateAd(NativeBannerAd nativeAd) {
         nativeAd.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // Not attached here: with attach set, inflate would return the container and the
         // LinearLayout cast would fail. The explicit addView below does the single attach.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
         adContainer.addView(adView);
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(Objects.requireNonNull(getApplicationContext()), nativeAd, adContainer);
         // Clearing first keeps exactly one options view at index 0, even on repeated calls.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -123,18 +123,18 @@ public class ActivityCalculateHorsePower extends AppCompatActivity {
     private void initViews() {
         // A missing "pos" extra gives 0. The value must index calculatorTitles.
         position = getIntent().getIntExtra("pos", 0);
-        input = (EditText) findViewById(R.id.edit_calculate);
-        input1 = (EditText) findViewById(R.id.edit_calculate1);
-        answer = (TextView) findViewById(R.id.txt_perimeter_ans);
-        label = (TextView) findViewById(R.id.text);
-        label1 = (TextView) findViewById(R.id.text1);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
-        dataSpinner = (Spinner) findViewById(R.id.spinner);
-        dataSpinner1 = (Spinner) findViewById(R.id.spinner2);
-        typeSpinner = (MaterialSpinner) findViewById(R.id.spinner1);
+        input = findViewById(R.id.edit_calculate);
+        input1 = findViewById(R.id.edit_calculate1);
+        answer = findViewById(R.id.txt_perimeter_ans);
+        label = findViewById(R.id.text);
+        label1 = findViewById(R.id.text1);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
+        dataSpinner = findViewById(R.id.spinner);
+        dataSpinner1 = findViewById(R.id.spinner2);
+        typeSpinner = findViewById(R.id.spinner1);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

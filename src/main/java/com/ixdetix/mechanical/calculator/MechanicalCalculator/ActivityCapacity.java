@@ -40,24 +40,24 @@ public class ActivityCapacity extends AppCompatActivity {
     void populateAd(NativeBannerAd nativeAd) {
         // Clears any previous view binding, so the ad is registered to one layout at a time.
         nativeAd.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // Inflated without attaching so the result is the LinearLayout itself. With attach on,
         // inflate would return the container and the cast would fail.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
         adContainer.addView(adView);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(Objects.requireNonNull(getApplicationContext()), nativeAd, adContainer);
         // Clearing before the add leaves a single options view at index 0 on every call.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         // Hidden with INVISIBLE so the space stays reserved and the row does not jump.
         nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -76,16 +76,16 @@ public class ActivityCapacity extends AppCompatActivity {
     private void initViews() {
         // Defaults to 0 when "pos" is absent. The value must be a valid calculatorTitles index.
         position = getIntent().getIntExtra("pos", 0);
-        input = (EditText) findViewById(R.id.edit_calculate);
-        input1 = (EditText) findViewById(R.id.edit_calculate1);
-        input2 = (EditText) findViewById(R.id.edit_calculate2);
-        answer = (TextView) findViewById(R.id.txt_perimeter_ans);
-        answer1 = (TextView) findViewById(R.id.txt_area_ans);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
-        label = (TextView) findViewById(R.id.text);
+        input = findViewById(R.id.edit_calculate);
+        input1 = findViewById(R.id.edit_calculate1);
+        input2 = findViewById(R.id.edit_calculate2);
+        answer = findViewById(R.id.txt_perimeter_ans);
+        answer1 = findViewById(R.id.txt_area_ans);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
+        label = findViewById(R.id.text);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -174,7 +174,7 @@ public class ActivityCauchy extends AppCompatActivity {
         typeSpinner = findViewById(R.id.spinner1);
 
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // Non-null here only because setSupportActionBar was called on the line before.

@@ -196,7 +196,7 @@ public class ActivityCavitation extends AppCompatActivity {
         typeSpinner = findViewById(R.id.spinner1);
 
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -161,21 +161,21 @@ public class ActivityCoefficient extends AppCompatActivity {
         // A missing "pos" extra defaults to 0; the value indexes calculatorTitles, so it must lie
         // within that array.
         position = getIntent().getIntExtra("pos", 0);
-        inputFirst = (EditText) findViewById(R.id.edit_calculate);
-        inputSecond = (EditText) findViewById(R.id.edit_calculate1);
-        inputThird = (EditText) findViewById(R.id.edit_calculate2);
-        resultView = (TextView) findViewById(R.id.txt_perimeter_ans);
-        titleView = (TextView) findViewById(R.id.text);
-        labelView = (TextView) findViewById(R.id.text1);
-        unitLabelView = (TextView) findViewById(R.id.text2);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
-        primarySpinner = (Spinner) findViewById(R.id.spinner);
-        secondarySpinner = (Spinner) findViewById(R.id.spinner2);
-        tertiarySpinner = (Spinner) findViewById(R.id.spinner3);
-        typeSpinner = (MaterialSpinner) findViewById(R.id.spinner1);
+        inputFirst = findViewById(R.id.edit_calculate);
+        inputSecond = findViewById(R.id.edit_calculate1);
+        inputThird = findViewById(R.id.edit_calculate2);
+        resultView = findViewById(R.id.txt_perimeter_ans);
+        titleView = findViewById(R.id.text);
+        labelView = findViewById(R.id.text1);
+        unitLabelView = findViewById(R.id.text2);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
+        primarySpinner = findViewById(R.id.spinner);
+        secondarySpinner = findViewById(R.id.spinner2);
+        tertiarySpinner = findViewById(R.id.spinner3);
+        typeSpinner = findViewById(R.id.spinner1);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -99,20 +99,20 @@ public class ActivityConductivity extends AppCompatActivity {
     private void bindViews() {
         // A missing "pos" extra defaults to 0, which must be a valid index into calculatorTitles.
         position = getIntent().getIntExtra("pos", 0);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(CalculatorUtils.calculatorTitles[position]);
         toolbar.setNavigationOnClickListener(new ConductivityBackClickListener(this));
-        typeSpinner  = (MaterialSpinner) findViewById(R.id.spinner);
-        inputValue = (EditText) findViewById(R.id.edit_calculate);
-        resultView1  = (TextView) findViewById(R.id.txt_perimeter_ans);
-        resultView2  = (TextView) findViewById(R.id.txt_perimeter_ans1);
-        resultView3  = (TextView) findViewById(R.id.txt_perimeter_ans2);
-        resultView4  = (TextView) findViewById(R.id.txt_perimeter_ans3);
-        resultView5  = (TextView) findViewById(R.id.txt_perimeter_ans4);
-        calculateButton = (Button) findViewById(R.id.btn_calcutale);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        typeSpinner  = findViewById(R.id.spinner);
+        inputValue = findViewById(R.id.edit_calculate);
+        resultView1  = findViewById(R.id.txt_perimeter_ans);
+        resultView2  = findViewById(R.id.txt_perimeter_ans1);
+        resultView3  = findViewById(R.id.txt_perimeter_ans2);
+        resultView4  = findViewById(R.id.txt_perimeter_ans3);
+        resultView5  = findViewById(R.id.txt_perimeter_ans4);
+        calculateButton = findViewById(R.id.btn_calcutale);
+        rectButton = findViewById(R.id.btn_rect);
         context = this;
     }
 

@@ -81,13 +81,13 @@ public class ActivityContraction extends AppCompatActivity {
         // A missing "pos" extra defaults to 0; it indexes calculatorTitles and must stay within
         // that array.
         position = getIntent().getIntExtra("pos", 0);
-        inputFirst = (EditText) findViewById(R.id.edit_calculate);
-        inputSecond = (EditText) findViewById(R.id.edit_calculate1);
-        resultView = (TextView) findViewById(R.id.txt_perimeter_ans);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        inputFirst = findViewById(R.id.edit_calculate);
+        inputSecond = findViewById(R.id.edit_calculate1);
+        resultView = findViewById(R.id.txt_perimeter_ans);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
         context = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is set on the toolbar itself before the toolbar becomes the support action
         // bar.
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);

@@ -111,16 +111,16 @@ public class ActivityConvertsUnits extends AppCompatActivity {
 
     private void bindViews(){
         position = getIntent().getIntExtra("pos", 0);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(CalculatorUtils.calculatorTitles[position]);
         toolbar.setNavigationOnClickListener(new ConvertUnitsBackListener(this));
-        typeSpinner = (MaterialSpinner) findViewById(R.id.spinner);
-        inputValue = (EditText) findViewById(R.id.edit_calculate);
-        resultView = (TextView) findViewById(R.id.txt_perimeter_ans);
-        copyButton = (Button) findViewById(R.id.btn_calcutale);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        typeSpinner = findViewById(R.id.spinner);
+        inputValue = findViewById(R.id.edit_calculate);
+        resultView = findViewById(R.id.txt_perimeter_ans);
+        copyButton = findViewById(R.id.btn_calcutale);
+        rectButton = findViewById(R.id.btn_rect);
         context = this;
     }
 

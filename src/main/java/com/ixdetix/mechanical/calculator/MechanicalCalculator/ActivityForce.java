@@ -72,7 +72,7 @@ public class ActivityForce extends AppCompatActivity {
         // Drops the earlier view binding before the ad is attached to the newly inflated views.
         nativeBannerAd.unregisterView();
 
-        adContainer =  (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
         // Not attached on inflate, so the addView below adds it exactly once.
@@ -136,22 +136,22 @@ public class ActivityForce extends AppCompatActivity {
     private void initViews() {
         // A missing extra falls back to 0, so the toolbar then shows titles[0].
         position = this.getIntent().getIntExtra("pos", 0);
-        inputField1 = (EditText) findViewById(R.id.edit_calculate);
-        inputField2 = (EditText) findViewById(R.id.edit_calculate1);
-        inputField3 = (EditText) findViewById(R.id.edit_calculate2);
-        resultView = (TextView) findViewById(R.id.txt_perimeter_ans);
-        labelView1 = (TextView) findViewById(R.id.text);
-        labelView2 = (TextView) findViewById(R.id.text1);
-        labelView3 = (TextView) findViewById(R.id.text2);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
-        firstSpinner = (Spinner) findViewById(R.id.spinner);
-        secondSpinner = (Spinner) findViewById(R.id.spinner2);
-        thirdSpinner = (Spinner) findViewById(R.id.spinner3);
-        forceTypeSpinner = (MaterialSpinner) findViewById(R.id.spinner1);
+        inputField1 = findViewById(R.id.edit_calculate);
+        inputField2 = findViewById(R.id.edit_calculate1);
+        inputField3 = findViewById(R.id.edit_calculate2);
+        resultView = findViewById(R.id.txt_perimeter_ans);
+        labelView1 = findViewById(R.id.text);
+        labelView2 = findViewById(R.id.text1);
+        labelView3 = findViewById(R.id.text2);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
+        firstSpinner = findViewById(R.id.spinner);
+        secondSpinner = findViewById(R.id.spinner2);
+        thirdSpinner = findViewById(R.id.spinner3);
+        forceTypeSpinner = findViewById(R.id.spinner1);
         context = this;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // getSupportActionBar is only non-null after setSupportActionBar above, so these calls

@@ -44,7 +44,7 @@ public class ActivityGearPump extends AppCompatActivity {
         // Drops the earlier view binding before the ad is attached to the newly inflated views.
         nativeBannerAd.unregisterView();
 
-        adContainer =  (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
         // Not attached on inflate, so the addView below adds it exactly once.
@@ -84,15 +84,15 @@ public class ActivityGearPump extends AppCompatActivity {
     private void initViews() {
         // Defaults to 0 when the extra is absent. The value indexes CalculatorUtils.calculatorTitles.
         position = this.getIntent().getIntExtra("pos", 0);
-        inputField1 = (EditText) findViewById(R.id.edit_calculate);
-        inputField2 = (EditText) findViewById(R.id.edit_calculate1);
-        inputField3 = (EditText) findViewById(R.id.edit_calculate2);
-        resultView = (TextView) findViewById(R.id.txt_perimeter_ans);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        inputField1 = findViewById(R.id.edit_calculate);
+        inputField2 = findViewById(R.id.edit_calculate1);
+        inputField3 = findViewById(R.id.edit_calculate2);
+        resultView = findViewById(R.id.txt_perimeter_ans);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
         context = this;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);
         setSupportActionBar(toolbar);
         // getSupportActionBar is null until setSupportActionBar runs, so keep this order.

@@ -179,7 +179,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
      */
     void showNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // Inflating without attaching returns the unit itself rather than the container. It is
         // attached explicitly on the next line.
@@ -268,36 +268,36 @@ public class ActivityHeadLoss extends AppCompatActivity {
      */
     private void bindViews() {
         position = getIntent().getIntExtra("pos", 0);
-        firstInput = (EditText) findViewById(R.id.edit_calculate);
-        secondInput = (EditText) findViewById(R.id.edit_calculate1);
-        thirdInput = (EditText) findViewById(R.id.edit_calculate2);
-        fourthInput = (EditText) findViewById(R.id.edit_calculate3);
-        fifthInput = (EditText) findViewById(R.id.edit_calculate4);
-        sixthInput = (EditText) findViewById(R.id.edit_calculate5);
-        seventhInput = (EditText) findViewById(R.id.edit_calculate6);
-        eighthInput = (EditText) findViewById(R.id.edit_calculate7);
-        resultText = (TextView) findViewById(R.id.txt_perimeter_ans);
-        labelText = (TextView) findViewById(R.id.text);
+        firstInput = findViewById(R.id.edit_calculate);
+        secondInput = findViewById(R.id.edit_calculate1);
+        thirdInput = findViewById(R.id.edit_calculate2);
+        fourthInput = findViewById(R.id.edit_calculate3);
+        fifthInput = findViewById(R.id.edit_calculate4);
+        sixthInput = findViewById(R.id.edit_calculate5);
+        seventhInput = findViewById(R.id.edit_calculate6);
+        eighthInput = findViewById(R.id.edit_calculate7);
+        resultText = findViewById(R.id.txt_perimeter_ans);
+        labelText = findViewById(R.id.text);
 
-        label1 = (TextView) findViewById(R.id.text1);
-        label2 = (TextView) findViewById(R.id.text2);
-        label3 = (TextView) findViewById(R.id.text3);
-        label4 = (TextView) findViewById(R.id.text4);
-        label5 = (TextView) findViewById(R.id.text5);
-        label6 = (TextView) findViewById(R.id.text6);
-        label7 = (TextView) findViewById(R.id.text7);
+        label1 = findViewById(R.id.text1);
+        label2 = findViewById(R.id.text2);
+        label3 = findViewById(R.id.text3);
+        label4 = findViewById(R.id.text4);
+        label5 = findViewById(R.id.text5);
+        label6 = findViewById(R.id.text6);
+        label7 = findViewById(R.id.text7);
 
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
-        manningSpinner1 = (Spinner) findViewById(R.id.spinner);
-        manningSpinner2 = (Spinner) findViewById(R.id.spinner2);
-        headLossSpinner1 = (Spinner) findViewById(R.id.spinner3);
-        headLossSpinner2 = (Spinner) findViewById(R.id.spinner4);
-        manningSpinner3 = (Spinner) findViewById(R.id.spinner5);
-        manningSpinner4 = (Spinner) findViewById(R.id.spinner6);
-        headLossSpinner3 = (Spinner) findViewById(R.id.spinner7);
-        headLossSpinner4 = (Spinner) findViewById(R.id.spinner8);
-        typeSpinner=(MaterialSpinner)findViewById(R.id.spinner1);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
+        manningSpinner1 = findViewById(R.id.spinner);
+        manningSpinner2 = findViewById(R.id.spinner2);
+        headLossSpinner1 = findViewById(R.id.spinner3);
+        headLossSpinner2 = findViewById(R.id.spinner4);
+        manningSpinner3 = findViewById(R.id.spinner5);
+        manningSpinner4 = findViewById(R.id.spinner6);
+        headLossSpinner3 = findViewById(R.id.spinner7);
+        headLossSpinner4 = findViewById(R.id.spinner8);
+        typeSpinner= findViewById(R.id.spinner1);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);

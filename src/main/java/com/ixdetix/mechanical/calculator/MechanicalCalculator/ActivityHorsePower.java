@@ -44,7 +44,7 @@ public class ActivityHorsePower extends AppCompatActivity {
     void showNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // Inflating without attaching returns the unit itself rather than the container. It is
         // attached on the next line.
@@ -83,11 +83,11 @@ public class ActivityHorsePower extends AppCompatActivity {
      */
     private void bindViews(){
         position = getIntent().getIntExtra("pos", 0);
-        firstInput = (EditText) findViewById(R.id.edit_calculate);
-        secondInput = (EditText) findViewById(R.id.edit_calculate1);
-        resultText = (TextView) findViewById(R.id.txt_perimeter_ans);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        firstInput = findViewById(R.id.edit_calculate);
+        secondInput = findViewById(R.id.edit_calculate1);
+        resultText = findViewById(R.id.txt_perimeter_ans);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
         context=this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);

@@ -49,7 +49,7 @@ public class ActivityHydraulic extends AppCompatActivity {
     void showNativeAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // Inflating without attaching returns the unit itself rather than the container. It is
         // attached on the next line.
@@ -88,16 +88,16 @@ public class ActivityHydraulic extends AppCompatActivity {
      */
     private void bindViews(){
         position = getIntent().getIntExtra("pos", 0);
-        firstInput = (EditText) findViewById(R.id.edit_calculate);
-        secondInput = (EditText) findViewById(R.id.edit_calculate1);
-        thirdInput = (EditText) findViewById(R.id.edit_calculate2);
-        fourthInput = (EditText) findViewById(R.id.edit_calculate3);
-        resultText1 = (TextView) findViewById(R.id.txt_perimeter_ans);
-        resultText2 = (TextView) findViewById(R.id.txt_perimeter_ans1);
-        resultText3 = (TextView) findViewById(R.id.txt_perimeter_ans2);
-        areaResultText = (TextView) findViewById(R.id.txt_area_ans);
-        circularButton = (Button) findViewById(R.id.btn_circular);
-        rectButton = (Button) findViewById(R.id.btn_rect);
+        firstInput = findViewById(R.id.edit_calculate);
+        secondInput = findViewById(R.id.edit_calculate1);
+        thirdInput = findViewById(R.id.edit_calculate2);
+        fourthInput = findViewById(R.id.edit_calculate3);
+        resultText1 = findViewById(R.id.txt_perimeter_ans);
+        resultText2 = findViewById(R.id.txt_perimeter_ans1);
+        resultText3 = findViewById(R.id.txt_perimeter_ans2);
+        areaResultText = findViewById(R.id.txt_area_ans);
+        circularButton = findViewById(R.id.btn_circular);
+        rectButton = findViewById(R.id.btn_rect);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[position]);

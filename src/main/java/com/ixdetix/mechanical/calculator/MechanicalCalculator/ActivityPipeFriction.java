@@ -179,17 +179,17 @@ public class ActivityPipeFriction extends AppCompatActivity {
     {
         // Defaults to 0 when the extra is absent, and must be a valid index into calculatorTitles.
         pos = getIntent().getIntExtra("pos",0);
-        editFlow= (EditText)findViewById(R.id.edit_calculate);
-        editDiameter = (EditText)findViewById(R.id.edit_calculate1);
-        editLength = (EditText)findViewById(R.id.edit_calculate3);
-        txtResult = (TextView)findViewById(R.id.txt_perimeter_ans);
-        btnCircular = (Button)findViewById(R.id.btn_circular);
-        btnRect = (Button)findViewById(R.id.btn_rect);
-        spinnerFlowUnit = (Spinner) findViewById(R.id.spinner);
-        spinnerDiameterUnit = (Spinner)findViewById(R.id.spinner1);
-        spinnerDataSet = (Spinner) findViewById(R.id.spinner2);
-        spinnerLengthUnit = (Spinner) findViewById(R.id.spinner3);
-        spinnerMaterial = (Spinner) findViewById(R.id.spinner4);
+        editFlow= findViewById(R.id.edit_calculate);
+        editDiameter = findViewById(R.id.edit_calculate1);
+        editLength = findViewById(R.id.edit_calculate3);
+        txtResult = findViewById(R.id.txt_perimeter_ans);
+        btnCircular = findViewById(R.id.btn_circular);
+        btnRect = findViewById(R.id.btn_rect);
+        spinnerFlowUnit = findViewById(R.id.spinner);
+        spinnerDiameterUnit = findViewById(R.id.spinner1);
+        spinnerDataSet = findViewById(R.id.spinner2);
+        spinnerLengthUnit = findViewById(R.id.spinner3);
+        spinnerMaterial = findViewById(R.id.spinner4);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[pos]);

@@ -76,7 +76,7 @@ public class ActivityPressure extends AppCompatActivity {
      */
     void populateAdView(final NativeBannerAd ad) {
         ad.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         // attachToRoot is false so the container's layout params apply, and the addView below does
         // the single attach.
         adView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adContainer, false);

@@ -46,7 +46,7 @@ public class ActivityPusPull extends AppCompatActivity {
         // Detaches the ad from any earlier view before it is registered with the newly inflated
         // unit.
         ad.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         // Inflated unattached so the container's params apply, then added once by addView.
         adView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adContainer, false);
         adContainer.addView(adView);

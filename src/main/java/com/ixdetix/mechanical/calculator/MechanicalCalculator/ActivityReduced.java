@@ -44,7 +44,7 @@ public class ActivityReduced extends AppCompatActivity {
         // Unbinds the ad from any previous view so it is registered only with the unit created
         // here.
         ad.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         // Not attached during inflation, so the container's layout params are used and addView
         // does the attach.
         adView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adContainer, false);

@@ -44,7 +44,7 @@ public class ActivityReynolds extends AppCompatActivity {
     void populateAdView(final NativeBannerAd ad) {
         // Drops any earlier registration of this ad before binding it to the new unit.
         ad.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         // Inflated without attaching so the container's params apply, then attached once by
         // addView.
         adView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adContainer, false);

@@ -43,7 +43,7 @@ public class ActivitySound extends AppCompatActivity {
     void populateAdView(final NativeBannerAd ad) {
         // Removes any earlier view binding of this ad before registering the new unit.
         ad.unregisterView();
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         // Inflated unattached so the container's params apply, and added exactly once below.
         adView = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.native_banner_ad_unit, adContainer, false);
         adContainer.addView(adView);

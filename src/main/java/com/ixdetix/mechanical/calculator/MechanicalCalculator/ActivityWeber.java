@@ -204,7 +204,7 @@ public class ActivityWeber extends AppCompatActivity {
         fourthSpinner = findViewById(R.id.spinner4);
         // The cast requires the view with id spinner1 to be a MaterialSpinner, otherwise
         // ClassCastException.
-        typeSpinner = (MaterialSpinner) findViewById(R.id.spinner1);
+        typeSpinner = findViewById(R.id.spinner1);
 
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -14,7 +14,7 @@ class FlywheelRadioListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) this.activity.radioGroup.findViewById(i);
+        RadioButton radioButton = this.activity.radioGroup.findViewById(i);
         // Mode is the button's position in the group, so it depends on child order.
         // FlywheelCalcListener treats only 1 as the imperial branch.
         this.activity.mode = this.activity.radioGroup.indexOfChild(radioButton);
