@@ -128,8 +128,8 @@ public class ActivityConductivity extends AppCompatActivity {
      * 1.2346. Math.round clamps at Long.MAX_VALUE, so values above about 9.2e13 are capped in the
      * five-decimal outputs.
      */
-    public void displayResults(double f1, double f2) {
-        double value = f1 * f2 / f2;
+    public void displayResults(double input, double unitFactor) {
+        double value = input * unitFactor / unitFactor;
         double threeDecimal = (double) Math.round(value * 1000.0) / 1000L;
         double fiveDecimals = (double) Math.round(value * 100000.0) / 100000L;
         double fourDecimals = (double) Math.round(value * 10000.0) / 10000L;

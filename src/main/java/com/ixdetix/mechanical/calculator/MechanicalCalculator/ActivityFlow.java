@@ -125,25 +125,25 @@ public class ActivityFlow extends AppCompatActivity {
         double v = 0.0;
         // The caller has checked that neither field is empty or a lone "-", "." or "-.", which
         // parseDouble would throw on.
-        double j1 = Double.parseDouble(firstInput.getText().toString());
-        double j2 = Double.parseDouble(secondInput.getText().toString());
+        double firstValue = Double.parseDouble(firstInput.getText().toString());
+        double secondValue = Double.parseDouble(secondInput.getText().toString());
         if (formulaType == 0)
         {
             // Example: with both factors 1.0, inputs 2 and 3 give 6.0. The value is printed as the
             // raw double, without the rounding used on other screens.
-            v = j1*areaFactors[fromUnit]*(j2*lengthFactors[toUnit]);
+            v = firstValue*areaFactors[fromUnit]*(secondValue*lengthFactors[toUnit]);
             resultView.setText(Html.fromHtml("<font color='#000000'>" + v + "</font>" + unitSuffix));
         }
         else if (formulaType == 1)
         {
             // These are double divisions, so a second input of 0 gives Infinity or NaN rather than
             // an exception.
-            v = j1*rateFactors[fromUnit]/(j2*lengthFactors[toUnit]);
+            v = firstValue*rateFactors[fromUnit]/(secondValue*lengthFactors[toUnit]);
             resultView.setText(Html.fromHtml("<font color='#000000'>" + v + "</font>" + unitSuffix));
         }
         else
         {
-            v = j1*rateFactors[fromUnit]/(j2*areaFactors[toUnit]);
+            v = firstValue*rateFactors[fromUnit]/(secondValue*areaFactors[toUnit]);
             resultView.setText(Html.fromHtml("<font color='#000000'>" + v + "</font>" + unitSuffix));
         }
     }

@@ -162,14 +162,14 @@ public class ActivityPressure extends AppCompatActivity {
      * Keeps at most seven fraction digits with half-even rounding, so 0.123456789 becomes
      * 0.1234568. The caller prints the double's own string form, so 0.0001 shows as 1.0E-4.
      */
-    double roundResult(double d3) {
+    double roundResult(double value) {
         // Infinity and NaN cannot be parsed back from their formatted symbols
-        if (Double.isInfinite(d3) || Double.isNaN(d3)) {
-            return d3;
+        if (Double.isInfinite(value) || Double.isNaN(value)) {
+            return value;
         }
         // fixed symbols so the formatted text can always be parsed back
         DecimalFormat decimalFormat = new DecimalFormat(".#######", DecimalFormatSymbols.getInstance(Locale.US));
-        String result = decimalFormat.format(d3);
+        String result = decimalFormat.format(value);
         return Double.valueOf(result);
     }
 

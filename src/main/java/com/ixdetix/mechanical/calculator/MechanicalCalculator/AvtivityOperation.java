@@ -333,9 +333,7 @@ public class AvtivityOperation extends AppCompatActivity {
                     cuttingValue = diameter * 0.5;
                     facingValue = 7.0;
                 } else {
-                    double d = Math.pow(diameter, 2.0);
-                    double d1 = Math.pow(width, 2.0);
-                    facingValue = 0.5 * (diameter - Math.sqrt(d - d1));
+                    facingValue = 0.5 * (diameter - Math.sqrt(Math.pow(diameter, 2.0) - Math.pow(width, 2.0)));
                 }
 
 

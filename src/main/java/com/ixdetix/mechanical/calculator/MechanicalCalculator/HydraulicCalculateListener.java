@@ -32,15 +32,15 @@ class HydraulicCalculateListener implements View.OnClickListener {
             activity.fourthInput.setError(activity.getString(R.string.EditTextError));
         } else {
 
-            float Pressure_input = Float.parseFloat(activity.firstInput.getText().toString());
-            float Flow_input = Float.parseFloat(activity.secondInput.getText().toString());
-            float tubeID_input = Float.parseFloat(activity.thirdInput.getText().toString());
-            float tubeOD_input = Float.parseFloat(activity.fourthInput.getText().toString());
-            // angle input is in degrees
-            double force_factor = Math.sin(tubeOD_input * Math.PI / 180) * Flow_input * 3.14159;
+            float boreDiameter = Float.parseFloat(activity.firstInput.getText().toString());
+            float pressure = Float.parseFloat(activity.secondInput.getText().toString());
+            float rodDiameter = Float.parseFloat(activity.thirdInput.getText().toString());
+            float angle = Float.parseFloat(activity.fourthInput.getText().toString());
+            // The angle is in degrees.
+            double force_factor = Math.sin(angle * Math.PI / 180) * pressure * 3.14159;
             // With fourth=90, second=1 and first=2, force_factor = 3.14159, so Force_lbs =
             // 3.14159·4/4 ≈ 3.14, rounded to 3.
-            double Force_lbs = force_factor * Pressure_input * Pressure_input / 4;
+            double Force_lbs = force_factor * boreDiameter * boreDiameter / 4;
             double Force_lbs_round = Math.round(Force_lbs);
 
             // Kilograms come from the already rounded pounds: 3 × 0.45359237 ≈ 1.36, rounded to 1.
@@ -49,7 +49,7 @@ class HydraulicCalculateListener implements View.OnClickListener {
 
             // With third=1 and the numbers above, 3.14159/4·(4−1) ≈ 2.36, rounded to 2. Then 2 ×
             // 0.4536 ≈ 0.91, rounded to 1 kg.
-            double force_area = force_factor / 4 * (Pressure_input * Pressure_input - tubeID_input * tubeID_input);
+            double force_area = force_factor / 4 * (boreDiameter * boreDiameter - rodDiameter * rodDiameter);
             double force_area_round = Math.round(force_area);
 
 

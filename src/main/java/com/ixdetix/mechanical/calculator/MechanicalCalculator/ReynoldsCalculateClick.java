@@ -34,39 +34,36 @@ class ReynoldsCalculateClick implements View.OnClickListener {
             float v4 = Float.parseFloat(this.activity.inputValue4.getText().toString());
             // tuData is v3 divided by 47870, so it is zero exactly when v3 is zero. That is how
             // the third branch detects v3. Example: v3=95740 gives tuData=2.
-            double tuData = (v3 - 0.0f) / 47870.0f;
-            double d;
-            double d2;
+            double tuData = v3 / 47870.0f;
+            double result;
+            double product;
             // Solves for whichever input is zero
             if (v1 == 0.0f) {
-                d = tuData - 0.0d;
-                d2 = (double) ((v4 - 0.0f) * (v2 - 0.0f));
+                product = v4 * v2;
                 // Rounds to three decimals by scaling by 1000, rounding and dividing back.
                 // Example: 1.23456 becomes 1235, then 1.235.
-                d = (double) Math.round((((d * 2000.0d) * 32.2d) / d2) * 1000.0d);
+                result = Math.round(tuData * 2000.0d * 32.2d / product * 1000.0d);
                 // Html.fromHtml parses the font tag, and the word "number" follows the value.
-                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (d / 1000.0d) + "</font> number"));
+                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (result / 1000.0d) + "</font> number"));
             } else if (v4 == 0.0f) {
-                d = tuData - 0.0d;
-                d2 = (double) ((v1 - 0.0f) * (v2 - 0.0f));
+                product = v1 * v2;
                 // This branch alone scales by 10000, so it keeps four decimals.
-                d = (double) Math.round((((d * 2000.0d) * 32.2d) / d2) * 10000.0d);
-                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (d / 10000.0d) + "</font> number"));
+                result = Math.round(tuData * 2000.0d * 32.2d / product * 10000.0d);
+                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (result / 10000.0d) + "</font> number"));
             } else if (tuData == 0.0d) {
-                d2 = (double) (((v1 - 0.0f) * (v4 - 0.0f)) * (v2 - 0.0f));
+                product = v1 * v4 * v2;
                 // 64400.00000000001 matches 2000*32.2 up to rounding, so this inverts the first
                 // branch. Example: v1=2, v4=3, v2=4 gives 24/64400*47870 ≈ 17.84.
-                d = (double) Math.round((d2 / 64400.00000000001d) * 47870.0d * 1000.0d);
-                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (d / 1000.0d) + "</font> number"));
+                result = Math.round(product / 64400.00000000001d * 47870.0d * 1000.0d);
+                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (result / 1000.0d) + "</font> number"));
             } else if (v2 == 0.0f) {
-                d = tuData - 0.0d;
-                d2 = (double) ((v1 - 0.0f) * (v4 - 0.0f));
-                d = (double) Math.round((((d * 2000.0d) * 32.2d) / d2) * 1000.0d);
-                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (d / 1000.0d) + "</font> number"));
+                product = v1 * v4;
+                result = Math.round(tuData * 2000.0d * 32.2d / product * 1000.0d);
+                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (result / 1000.0d) + "</font> number"));
             } else {
-                d2 = (double) (((v2 - 0.0f) * (v1 - 0.0f)) * (v4 - 0.0f));
-                d = (double) Math.round((d2 / ((tuData - 0.0d) * 32.2d)) * 1000.0d);
-                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (d / 1000.0d) + "</font> number"));
+                product = v2 * v1 * v4;
+                result = Math.round(product / (tuData * 32.2d) * 1000.0d);
+                this.activity.resultText.setText(Html.fromHtml("<font color='#000000'>" + (result / 1000.0d) + "</font> number"));
             }
         }
         // This runs whether validation passed or not.

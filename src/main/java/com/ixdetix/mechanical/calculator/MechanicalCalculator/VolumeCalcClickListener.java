@@ -26,17 +26,17 @@ class VolumeCalcClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(this.activity.valueInput3.getText().toString()) || this.activity.valueInput3.getText().toString().matches("-?\\.?")) {
             this.activity.valueInput3.setError(this.activity.getString(R.string.EditTextError));
         } else {
-            float parseFloat = Float.parseFloat(this.activity.valueInput1.getText().toString());
-            float parseFloat2 = Float.parseFloat(this.activity.valueInput2.getText().toString());
-            float parseFloat3 = Float.parseFloat(this.activity.valueInput3.getText().toString());
+            float value1 = Float.parseFloat(this.activity.valueInput1.getText().toString());
+            float value2 = Float.parseFloat(this.activity.valueInput2.getText().toString());
+            float value3 = Float.parseFloat(this.activity.valueInput3.getText().toString());
             // With inputs 10, 4 and 2: d = 10.5, d3 = 4 and d4 = 2, so the results are 10.5, 2, 1,
             // 2.625 and 5.25. A zero second or third input makes d3 and d4 zero, and the two
             // ratios come out as Infinity or NaN.
-            double d = ((double) parseFloat) + 0.5d;
-            double d2 = (double) (parseFloat2 / 2.0f);
-            double d3 = (double) ((parseFloat2 / 2.0f) * parseFloat3);
-            double d4 = (double) ((parseFloat2 / 4.0f) * parseFloat3);
-            this.activity.showResults(Double.valueOf(d), Double.valueOf(d2), Double.valueOf((double) (parseFloat2 / 4.0f)), Double.valueOf(d / d3), Double.valueOf(d / d4));
+            double d = value1 + 0.5d;
+            double d2 = value2 / 2.0f;
+            double d3 = value2 / 2.0f * value3;
+            double d4 = value2 / 4.0f * value3;
+            this.activity.showResults(d, d2, (double) (value2 / 4.0f), d / d3, d / d4);
         }
         // Runs whether or not validation passed.
         CalculatorUtils.hideKeyboard(this.activity.context, view);
