@@ -32,12 +32,12 @@ import java.util.Objects;
  * spinner indexes.
  */
 public class ActivityPipeFriction extends AppCompatActivity {
-    Spinner spinnerFlowUnit, spinnerDiameterUnit, spinnerDataSet, spinnerLengthUnit, spinnerMaterial;
-    int flowUnitIndex, sizeUnitIndex, pipeTypeIndex, lengthUnitIndex, materialIndex, pos;
+    Spinner spinnerResultUnit, spinnerFlowUnit, spinnerDiameterUnit, spinnerLengthUnit, spinnerMaterial;
+    int lengthUnitIndex, sizeUnitIndex, pipeTypeIndex, resultUnitIndex, flowUnitIndex, pos;
     String[] sizeUnitNames = new String[]{"mm","in"};
     String[] lengthUnitNames = new String[]{"m","ft"};
     String[] materialNames = new String[]{"HDPE", "LDPE", "uPVC", "Rubber Lined", "New steel", "Medium Steel", "Corrored Steel"};
-    String sizeUnit, lengthUnit;
+    String flowUnit, sizeUnit;
     TextView txtResult;
     Button btnCircular, btnRect;
     EditText editFlow, editDiameter, editLength;
@@ -101,16 +101,16 @@ public class ActivityPipeFriction extends AppCompatActivity {
 
         // a is multiplied into the flow, converting it to litres per second. Indexes 4 and above
         // all share the last value.
-        if (materialIndex == 0)
+        if (flowUnitIndex == 0)
             a=0.2777777777777778;
 
-        else if (materialIndex == 1)
+        else if (flowUnitIndex == 1)
             a=1/60.0;
 
-        else if (materialIndex ==2)
+        else if (flowUnitIndex ==2)
             a=1;
 
-        else if (materialIndex == 3)
+        else if (flowUnitIndex == 3)
             a=0.06308352258390108;
 
         else
@@ -126,7 +126,7 @@ public class ActivityPipeFriction extends AppCompatActivity {
 
         double i,j;
         // i multiplies the final result, while k below divides it.
-        if (flowUnitIndex == 0)
+        if (lengthUnitIndex == 0)
             i=1;
 
         else
@@ -147,7 +147,7 @@ public class ActivityPipeFriction extends AppCompatActivity {
             j=150;
 
         double k;
-        if (lengthUnitIndex == 0)
+        if (resultUnitIndex == 0)
             k=1;
 
         else
@@ -185,9 +185,9 @@ public class ActivityPipeFriction extends AppCompatActivity {
         txtResult = findViewById(R.id.txt_perimeter_ans);
         btnCircular = findViewById(R.id.btn_circular);
         btnRect = findViewById(R.id.btn_rect);
-        spinnerFlowUnit = findViewById(R.id.spinner);
-        spinnerDiameterUnit = findViewById(R.id.spinner1);
-        spinnerDataSet = findViewById(R.id.spinner2);
+        spinnerResultUnit = findViewById(R.id.spinner);
+        spinnerFlowUnit = findViewById(R.id.spinner1);
+        spinnerDiameterUnit = findViewById(R.id.spinner2);
         spinnerLengthUnit = findViewById(R.id.spinner3);
         spinnerMaterial = findViewById(R.id.spinner4);
         context = this;
@@ -209,11 +209,11 @@ public class ActivityPipeFriction extends AppCompatActivity {
     }
 
     /**
-     * Only the flow spinner, firstRun and the result text are reset. The inputs, the other
+     * Only the result-unit spinner, firstRun and the result text are reset. The inputs, the other
      * spinners and resetPending keep their values.
      */
     public void reset(){
-        spinnerFlowUnit.setSelection(0);
+        spinnerResultUnit.setSelection(0);
         firstRun = true;
         txtResult.setText(null);
     }
@@ -225,36 +225,36 @@ public class ActivityPipeFriction extends AppCompatActivity {
         setContentView(R.layout.activity_pipe_friction);
         initViews();
         loadAd();
-        ArrayAdapter<CharSequence> optionAdapter = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> flowUnitAdapter = ArrayAdapter.createFromResource(this,
                 R.array.dynamic_data, R.layout.spinner_layout);
-        optionAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        spinnerDiameterUnit.setAdapter(optionAdapter);
-        spinnerDiameterUnit.setOnItemSelectedListener(new PipeFrictionSpinnerListener(this));
+        flowUnitAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        spinnerFlowUnit.setAdapter(flowUnitAdapter);
+        spinnerFlowUnit.setOnItemSelectedListener(new PipeFrictionFlowUnitListener(this));
 
-        ArrayAdapter<CharSequence> dataSetAdapter = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> diameterUnitAdapter = ArrayAdapter.createFromResource(this,
                 R.array.dynamic_data1,
                 R.layout.spinner_layout);
-        dataSetAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        spinnerDataSet.setAdapter(dataSetAdapter);
-        spinnerDataSet.setOnItemSelectedListener(new PipeFrictionUnitListener(this));
+        diameterUnitAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        spinnerDiameterUnit.setAdapter(diameterUnitAdapter);
+        spinnerDiameterUnit.setOnItemSelectedListener(new PipeFrictionDiameterUnitListener(this));
 
-        ArrayAdapter aa33 = new ArrayAdapter(this,android.R.layout.simple_spinner_dropdown_item,lengthUnitNames);
-        spinnerFlowUnit.setAdapter(aa33);
-        spinnerFlowUnit.setSelection(0);
+        ArrayAdapter resultUnitAdapter = new ArrayAdapter(this,android.R.layout.simple_spinner_dropdown_item,lengthUnitNames);
+        spinnerResultUnit.setAdapter(resultUnitAdapter);
+        spinnerResultUnit.setSelection(0);
 
-        ArrayAdapter aa23 = new ArrayAdapter(this,android.R.layout.simple_spinner_dropdown_item,lengthUnitNames);
-        spinnerLengthUnit.setAdapter(aa23);
+        ArrayAdapter lengthUnitAdapter = new ArrayAdapter(this,android.R.layout.simple_spinner_dropdown_item,lengthUnitNames);
+        spinnerLengthUnit.setAdapter(lengthUnitAdapter);
         spinnerLengthUnit.setSelection(0);
 
-        ArrayAdapter aa24 = new ArrayAdapter(this,android.R.layout.simple_spinner_dropdown_item,materialNames);
-        spinnerMaterial.setAdapter(aa24);
+        ArrayAdapter materialAdapter = new ArrayAdapter(this,android.R.layout.simple_spinner_dropdown_item,materialNames);
+        spinnerMaterial.setAdapter(materialAdapter);
         spinnerMaterial.setSelection(0);
 
         // Listeners are attached after the initial setSelection(0) calls. Android still delivers
         // an onItemSelected once each spinner is first laid out.
-        spinnerLengthUnit.setOnItemSelectedListener(new PipeFrictionSpinnerListener2(this));
-        spinnerMaterial.setOnItemSelectedListener(new PipeFrictionSecondSpinnerListener(this));
-        spinnerFlowUnit.setOnItemSelectedListener(new PipeFrictionSpinnerListener3(this));
+        spinnerLengthUnit.setOnItemSelectedListener(new PipeFrictionLengthUnitListener(this));
+        spinnerMaterial.setOnItemSelectedListener(new PipeFrictionMaterialListener(this));
+        spinnerResultUnit.setOnItemSelectedListener(new PipeFrictionResultUnitListener(this));
         btnCircular.setOnClickListener(new PipeFrictionCalculateClickListener(this));
         btnRect.setOnClickListener( new PipeFrictionClearClickListener(this));
     }

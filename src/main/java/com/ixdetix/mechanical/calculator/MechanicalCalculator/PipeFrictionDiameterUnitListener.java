@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Keeps the picked position in materialIndex and its label in sizeUnit; choosing an item triggers
- * no recalculation.
+ * Keeps the picked position in sizeUnitIndex and its label in sizeUnit; choosing an item
+ * triggers no recalculation.
  */
-class PipeFrictionSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeFrictionDiameterUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPipeFriction activity;
 
-    PipeFrictionSpinnerListener(ActivityPipeFriction activity) {
+    PipeFrictionDiameterUnitListener(ActivityPipeFriction activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.materialIndex = position;
+        activity.sizeUnitIndex = position;
         activity.sizeUnit = adapterView.getItemAtPosition(position).toString();
-        Log.e("title", ""+activity.sizeUnit);
+        Log.e("title", ""+activity.flowUnit);
     }
 
     @Override

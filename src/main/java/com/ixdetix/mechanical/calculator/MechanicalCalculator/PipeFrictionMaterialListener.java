@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class PipeFrictionSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class PipeFrictionMaterialListener implements AdapterView.OnItemSelectedListener {
     final ActivityPipeFriction activity;
 
-    PipeFrictionSpinnerListener2(ActivityPipeFriction activity) {
+    PipeFrictionMaterialListener(ActivityPipeFriction activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Only the index is stored; no result is recomputed on change.
-        activity.flowUnitIndex=position;
+        activity.pipeTypeIndex=position;
     }
 
     /**

@@ -3,10 +3,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class PipeFrictionSpinnerListener3 implements AdapterView.OnItemSelectedListener {
+class PipeFrictionResultUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPipeFriction activity;
 
-    PipeFrictionSpinnerListener3(ActivityPipeFriction activity) {
+    PipeFrictionResultUnitListener(ActivityPipeFriction activity) {
         this.activity = activity;
     }
 
@@ -15,11 +15,11 @@ class PipeFrictionSpinnerListener3 implements AdapterView.OnItemSelectedListener
         // When a reset is pending, the new index is stored before reset() runs and the flag clears
         // after it, so only later selections recalculate.
         if (activity.resetPending) {
-            activity.lengthUnitIndex = position;
+            activity.resultUnitIndex = position;
             activity.reset();
             activity.resetPending = false;
         } else {
-            activity.lengthUnitIndex = position;
+            activity.resultUnitIndex = position;
             activity.calculate();
         }
     }

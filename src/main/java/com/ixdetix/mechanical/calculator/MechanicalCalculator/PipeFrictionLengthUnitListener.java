@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class PipeFrictionSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeFrictionLengthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPipeFriction activity;
 
-    PipeFrictionSecondSpinnerListener(ActivityPipeFriction activity) {
+    PipeFrictionLengthUnitListener(ActivityPipeFriction activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Only the index is stored; no result is recomputed on change.
-        activity.pipeTypeIndex=position;
+        activity.lengthUnitIndex=position;
     }
 
     /**

@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Keeps the picked position in sizeUnitIndex and its label in lengthUnit; choosing an item
- * triggers no recalculation.
+ * Keeps the picked position in flowUnitIndex and its label in flowUnit; choosing an item triggers
+ * no recalculation.
  */
-class PipeFrictionUnitListener implements AdapterView.OnItemSelectedListener {
+class PipeFrictionFlowUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPipeFriction activity;
 
-    PipeFrictionUnitListener(ActivityPipeFriction activity) {
+    PipeFrictionFlowUnitListener(ActivityPipeFriction activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.sizeUnitIndex = position;
-        activity.lengthUnit = adapterView.getItemAtPosition(position).toString();
-        Log.e("title", ""+activity.sizeUnit);
+        activity.flowUnitIndex = position;
+        activity.flowUnit = adapterView.getItemAtPosition(position).toString();
+        Log.e("title", ""+activity.flowUnit);
     }
 
     @Override
