@@ -65,13 +65,6 @@ public class ActivityDynamic extends AppCompatActivity {
     int position;
 
     /**
-     * Lets other classes in this package run the private inflateAdView.
-     */
-    static void access$300(ActivityDynamic dynamic, NativeBannerAd ad) {
-        dynamic.inflateAdView(ad);
-    }
-
-    /**
      * ad inflation
      */
     void inflateAdView(NativeBannerAd nativeAd) {

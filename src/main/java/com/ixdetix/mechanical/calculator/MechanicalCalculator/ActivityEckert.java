@@ -82,13 +82,6 @@ public class ActivityEckert extends AppCompatActivity {
     Spinner typeSpinner;
 
     /**
-     * Lets other classes in this package run the private inflateAdView.
-     */
-    static void access$300(ActivityEckert eckert, NativeBannerAd ad) {
-        eckert.inflateAdView(ad);
-    }
-
-    /**
      * ad inflation
      */
     void inflateAdView(NativeBannerAd nativeAd) {

@@ -87,13 +87,6 @@ public class ActivityEngine extends AppCompatActivity {
     Context context;
 
     /**
-     * Lets other classes in this package run the private inflateAdView.
-     */
-    static void access$300(ActivityEngine engine, NativeBannerAd ad) {
-        engine.inflateAdView(ad);
-    }
-
-    /**
      * ad inflation
      */
     void inflateAdView(NativeBannerAd nativeAd) {
