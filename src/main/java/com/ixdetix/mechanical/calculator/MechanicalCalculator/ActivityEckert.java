@@ -29,18 +29,18 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Eckert number screen with three numeric inputs. The spinner listeners set typeIndex, unitIndex
- * and velocityIndex, which pick factors from the arrays below.
+ * Eckert number screen with three numeric inputs. The spinner listeners set specificHeatUnitIndex,
+ * velocityUnitIndex and temperatureUnitIndex, which pick factors from the arrays below.
  */
 public class ActivityEckert extends AppCompatActivity {
 
     Context context;
-    Spinner unitSpinner;
-    Spinner extraSpinner;
-    int typeIndex;
-    int unitIndex;
+    Spinner specificHeatSpinner;
+    Spinner temperatureSpinner;
+    int specificHeatUnitIndex;
+    int velocityUnitIndex;
     String unitLabel;
-    int velocityIndex;
+    int temperatureUnitIndex;
     int position;
 
     /**
@@ -51,22 +51,23 @@ public class ActivityEckert extends AppCompatActivity {
     private NativeAdLayout adContainerLayout;
 
     /**
-     * Indexed by typeIndex. It has two entries, so typeIndex must stay 0 or 1.
+     * Indexed by specificHeatUnitIndex. It has two entries, so specificHeatUnitIndex must stay 0 or
+     * 1.
      */
-    double[] conversionFactors = new double[]{
+    double[] specificHeatFactors = new double[]{
             1, 4186.8
     };
     /**
-     * Indexed by unitIndex and has 14 entries. The order must line up with the spinner positions
-     * that set unitIndex.
+     * Indexed by velocityUnitIndex and has 14 entries. The order must line up with the spinner
+     * positions that set velocityUnitIndex.
      */
-    double[] lengthFactors = new double[]{
+    double[] velocityFactors = new double[]{
             1, 0.3048, 2.7777777777E-6, 0.01, 3.52777777778E-6, 7.05555555556E-6, 0.0254, 1000, 0.514444444, 1.15740740741E-5, 0.44704, 1609.344, 1.0E-03, 0.9144
     };
     /**
-     * Indexed by velocityIndex and has 3 entries.
+     * Indexed by temperatureUnitIndex and has 3 entries.
      */
-    double[] weightFactors = new double[]{
+    double[] temperatureFactors = new double[]{
             1, 1, 0.555555555555
     };
 
@@ -79,7 +80,7 @@ public class ActivityEckert extends AppCompatActivity {
     TextView labelView3;
     Button circularButton;
     Button rectButton;
-    Spinner typeSpinner;
+    Spinner velocitySpinner;
 
     /**
      * ad inflation
@@ -122,14 +123,14 @@ public class ActivityEckert extends AppCompatActivity {
 
     final void calculate() {
 
-        double inputMeas = Double.parseDouble(inputFirst.getText().toString());
-        double inputDrumlength = Double.parseDouble(inputSecond.getText().toString());
-        double inputHeightFinal = Double.parseDouble(inputThird.getText().toString());
-        double lengthFactor = lengthFactors[unitIndex];
+        double velocity = Double.parseDouble(inputFirst.getText().toString());
+        double specificHeat = Double.parseDouble(inputSecond.getText().toString());
+        double temperatureDifference = Double.parseDouble(inputThird.getText().toString());
+        double velocityFactor = velocityFactors[velocityUnitIndex];
 
-        // lengthFactor appears twice, so the unit conversion is squared along with the first
+        // velocityFactor appears twice, so the unit conversion is squared along with the first
         // input. Example: all indexes 0 and inputs 2, 4 and 0.5 give 2·2 / (4 · 1 · 0.5) = 2.
-        double eckertNumber = lengthFactor * inputMeas * inputMeas * lengthFactor / ( inputDrumlength * conversionFactors[typeIndex] * ( inputHeightFinal * weightFactors[velocityIndex] ) );
+        double eckertNumber = velocityFactor * velocity * velocity * velocityFactor / ( specificHeat * specificHeatFactors[specificHeatUnitIndex] * ( temperatureDifference * temperatureFactors[temperatureUnitIndex] ) );
 
         resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(eckertNumber) + "</font> Eckert Number"));
     }
@@ -150,9 +151,9 @@ public class ActivityEckert extends AppCompatActivity {
         labelView3 = findViewById(R.id.text2);
         circularButton =  findViewById(R.id.btn_circular);
         rectButton =  findViewById(R.id.btn_rect);
-        typeSpinner =  findViewById(R.id.spinner);
-        unitSpinner =  findViewById(R.id.spinner2);
-        extraSpinner =  findViewById(R.id.spinner3);
+        velocitySpinner =  findViewById(R.id.spinner);
+        specificHeatSpinner =  findViewById(R.id.spinner2);
+        temperatureSpinner =  findViewById(R.id.spinner3);
 
         context = this;
 
@@ -202,28 +203,28 @@ public class ActivityEckert extends AppCompatActivity {
         // for banner ad initialization and loading ad
         loadBannerAd();
 
-        ArrayAdapter<CharSequence> languageAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.practice_data4,
+        ArrayAdapter<CharSequence> velocityAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.practice_data4,
                 R.layout.spinner_layout);
-        languageAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        typeSpinner.setAdapter(languageAdapter);
+        velocityAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        velocitySpinner.setAdapter(velocityAdapter);
 
-        ArrayAdapter<CharSequence> languageAdapter1 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eckert,
+        ArrayAdapter<CharSequence> specificHeatAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eckert,
                 R.layout.spinner_layout);
-        languageAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-        unitSpinner.setAdapter(languageAdapter1);
+        specificHeatAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        specificHeatSpinner.setAdapter(specificHeatAdapter);
 
-        ArrayAdapter<CharSequence> languageAdapter2 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eckert1,
+        ArrayAdapter<CharSequence> temperatureAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.eckert1,
                 R.layout.spinner_layout);
-        languageAdapter2.setDropDownViewResource(R.layout.spinner_layout);
-        extraSpinner.setAdapter(languageAdapter2);
+        temperatureAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        temperatureSpinner.setAdapter(temperatureAdapter);
 
         // Listeners are attached after the adapters, so the indexes they set refer to the loaded
         // lists.
-        typeSpinner.setOnItemSelectedListener(new EckertSpinnerListener(this));
+        velocitySpinner.setOnItemSelectedListener(new EckertVelocityUnitListener(this));
 
-        unitSpinner.setOnItemSelectedListener(new EckertSecondSpinnerListener(this));
+        specificHeatSpinner.setOnItemSelectedListener(new EckertSpecificHeatUnitListener(this));
 
-        extraSpinner.setOnItemSelectedListener(new EckertThirdSpinnerListener(this));
+        temperatureSpinner.setOnItemSelectedListener(new EckertTemperatureUnitListener(this));
 
         circularButton.setOnClickListener(new EckertCalculateClickListener(this));
 

@@ -17,8 +17,8 @@ class EckertClearClickListener implements View.OnClickListener {
         activity.resultView.setText(null);
         // Moving a spinner back to position 0 fires its listener only if the selection actually
         // changes.
-        activity.typeSpinner.setSelection(0);
-        activity.unitSpinner.setSelection(0);
-        activity.extraSpinner.setSelection(0);
+        activity.velocitySpinner.setSelection(0);
+        activity.specificHeatSpinner.setSelection(0);
+        activity.temperatureSpinner.setSelection(0);
     }
 }

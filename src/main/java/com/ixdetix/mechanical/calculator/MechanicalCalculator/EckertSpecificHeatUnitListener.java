@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class EckertSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class EckertSpecificHeatUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityEckert activity;
 
-    EckertSecondSpinnerListener(ActivityEckert activity) {
+    EckertSpecificHeatUnitListener(ActivityEckert activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stores the index only; the result changes on the next calculate click.
-        activity.typeIndex = position;
+        activity.specificHeatUnitIndex = position;
     }
 
     @Override

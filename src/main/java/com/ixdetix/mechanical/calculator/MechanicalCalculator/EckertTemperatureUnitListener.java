@@ -1,22 +1,19 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
-import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class EckertSpinnerListener implements AdapterView.OnItemSelectedListener {
+class EckertTemperatureUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityEckert activity;
 
-    EckertSpinnerListener(ActivityEckert activity) {
+    EckertTemperatureUnitListener(ActivityEckert activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Only the index is updated; unitLabel is logged as it stands, not taken from the
-        // selection.
-        activity.unitIndex = position;
-        Log.e("title", "" + activity.unitLabel);
+        // Stores the index only; the result changes on the next calculate click.
+        activity.temperatureUnitIndex = position;
     }
 
     @Override
