@@ -42,13 +42,13 @@ public class ActivityCauchy extends AppCompatActivity {
     MaterialSpinner typeSpinner;
     Spinner dataSpinner;
     Spinner data1Spinner;
-    Spinner practiceSpinner;
+    Spinner velocitySpinner;
     Button circularButton;
     Button rectButton;
     String unitSuffix;
     int position;
     int modeIndex;
-    int typeIndex;
+    int velocityUnitIndex;
     int unitIndexA;
     int unitIndexB;
     Context context;
@@ -56,7 +56,7 @@ public class ActivityCauchy extends AppCompatActivity {
     public LinearLayout adView;
     public NativeBannerAd bannerAd;
     double[] pressureFactors = new double[] {1,1,101325.00000005 ,100000,0.100000000,2986.0800000014,3386.3881578967,248.84000000046,1000,100};
-    double[] lengthFactors = new double[] {1,0.3048,2.7777777777e-06,0.010000000,3.52777777778e-06,7.05555555556e-06,0.0254,1000,0.514444444,1.15740740741e-05,0.44704,1609.344,0.001000000,0.914400000};
+    double[] velocityFactors = new double[] {1,0.3048,2.7777777777e-06,0.010000000,3.52777777778e-06,7.05555555556e-06,0.0254,1000,0.514444444,1.15740740741e-05,0.44704,1609.344,0.001000000,0.914400000};
     double[] densityFactors = new double[] {1,1000,16.018463374,0.001000000,0.001000000};
 
 
@@ -125,24 +125,24 @@ public class ActivityCauchy extends AppCompatActivity {
         double value2 = Double.parseDouble(thirdInput.getText().toString());
          if (modeIndex==0)
         {
-            // The length factor appears on both sides of the square, so the converted length is
-            // what gets squared. Example: typeIndex 1 (0.3048) with value 10 gives 9.290304. With
-            // valueSecond 1000 and factor 1, and value2 2 with pressure index 3 (100000), the
-            // result is 9290.304 / 200000 = 0.04645152.
-            double resultValue = (lengthFactors[typeIndex]*value*value*lengthFactors[typeIndex]) * (valueSecond*densityFactors[unitIndexA]) / (value2*pressureFactors[unitIndexB]);
+            // The velocity factor appears on both sides of the square, so the converted velocity is
+            // what gets squared. Example: velocityUnitIndex 1 (0.3048) with value 10 gives
+            // 9.290304. With valueSecond 1000 and factor 1, and value2 2 with pressure index 3
+            // (100000), the result is 9290.304 / 200000 = 0.04645152.
+            double resultValue = (velocityFactors[velocityUnitIndex]*value*value*velocityFactors[velocityUnitIndex]) * (valueSecond*densityFactors[unitIndexA]) / (value2*pressureFactors[unitIndexB]);
             resultView.setText(Html.fromHtml("<font color='#000000'>" + roundResult(resultValue) + "</font>" + unitSuffix));
         }
          else if (modeIndex==1)
         {
             // Same as mode 0, except value2 is divided in without conversion.
-            double resultValue = (lengthFactors[typeIndex]*value*value*lengthFactors[typeIndex]) * (valueSecond*densityFactors[unitIndexA]) / value2;
+            double resultValue = (velocityFactors[velocityUnitIndex]*value*value*velocityFactors[velocityUnitIndex]) * (valueSecond*densityFactors[unitIndexA]) / value2;
             resultView.setText(Html.fromHtml("<font color='#000000'>" + roundResult(resultValue) + "</font>" + unitSuffix));
         }
          else if (modeIndex==2 )
         {
-            // Here unitIndexA indexes the pressure table and unitIndexB the length table, so each
+            // Here unitIndexA indexes the pressure table and unitIndexB the velocity table, so each
             // must be in range for that table.
-            double resultValue = (value * (pressureFactors[unitIndexA]*valueSecond)) / (lengthFactors[unitIndexB]*value2*value2*lengthFactors[unitIndexB]);
+            double resultValue = (value * (pressureFactors[unitIndexA]*valueSecond)) / (velocityFactors[unitIndexB]*value2*value2*velocityFactors[unitIndexB]);
             resultView.setText(Html.fromHtml("<font color='#000000'>" + roundResult(resultValue) + "</font>" + unitSuffix));
         }
         else
@@ -168,7 +168,7 @@ public class ActivityCauchy extends AppCompatActivity {
         labelView2 = findViewById(R.id.text2);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        practiceSpinner = findViewById(R.id.spinner);
+        velocitySpinner = findViewById(R.id.spinner);
         dataSpinner = findViewById(R.id.spinner2);
         data1Spinner = findViewById(R.id.spinner3);
         typeSpinner = findViewById(R.id.spinner1);
@@ -217,11 +217,11 @@ public class ActivityCauchy extends AppCompatActivity {
         typeSpinner.setAdapter(adapter);
         // A spinner reports its initial row once after layout, so each listener also runs for row
         // 0 without any user action.
-        typeSpinner.setOnItemSelectedListener(new CauchyUnitSpinnerListener(this));
+        typeSpinner.setOnItemSelectedListener(new CauchyModeListener(this));
 
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.practice_data4, R.layout.spinner_layout);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        practiceSpinner.setAdapter(arrayAdapter);
+        velocitySpinner.setAdapter(arrayAdapter);
 
 
         ArrayAdapter<CharSequence> dataAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.cauchy_data, R.layout.spinner_layout);
@@ -233,7 +233,7 @@ public class ActivityCauchy extends AppCompatActivity {
         ArrayAdapter<CharSequence> data1Adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.cauchy_data1, R.layout.spinner_layout);
         data1Adapter.setDropDownViewResource(R.layout.spinner_layout);
         data1Spinner.setAdapter(data1Adapter);
-        practiceSpinner.setOnItemSelectedListener(new CauchyIndexSpinnerListener(this));
+        velocitySpinner.setOnItemSelectedListener(new CauchyVelocityUnitListener(this));
         dataSpinner.setOnItemSelectedListener(new CauchyFieldSpinnerListener(this));
         data1Spinner.setOnItemSelectedListener(new CauchySpinnerListener(this));
         circularButton.setOnClickListener(new CauchyCalculateClickListener(this));

@@ -18,7 +18,7 @@ class CauchyClearClickListener implements View.OnClickListener {
         // Moving a spinner back to position 0 fires its listener only if the selection actually
         // changes.
         activity.typeSpinner.setSelection(0);
-        activity.practiceSpinner.setSelection(0);
+        activity.velocitySpinner.setSelection(0);
         activity.dataSpinner.setSelection(0);
         activity.data1Spinner.setSelection(0);
     }

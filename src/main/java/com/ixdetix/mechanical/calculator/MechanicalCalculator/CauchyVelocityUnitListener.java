@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class CauchyIndexSpinnerListener implements AdapterView.OnItemSelectedListener {
+class CauchyVelocityUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityCauchy activity;
 
-    CauchyIndexSpinnerListener(ActivityCauchy activity) {
+    CauchyVelocityUnitListener(ActivityCauchy activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ class CauchyIndexSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Only the index changes here. The labels and unitSuffix are set by the mode listener, so
         // the log shows the current mode's suffix.
-        activity.typeIndex=position;
+        activity.velocityUnitIndex=position;
         Log.e("title", activity.unitSuffix+"");
     }
 

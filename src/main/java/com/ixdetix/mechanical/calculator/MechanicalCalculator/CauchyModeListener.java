@@ -11,10 +11,10 @@ import com.ixdetix.mechanical.calculator.R;
  * Reconfigures the Cauchy screen for the chosen solve mode. It sets the three input labels, which
  * spinners are visible, their unit lists and the result unit suffix.
  */
-class CauchyUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class CauchyModeListener implements AdapterView.OnItemSelectedListener {
     final ActivityCauchy activity;
 
-    CauchyUnitSpinnerListener(ActivityCauchy activity) {
+    CauchyModeListener(ActivityCauchy activity) {
         this.activity = activity;
     }
 
@@ -30,14 +30,14 @@ class CauchyUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             activity.labelView1.setText("Density:");
             activity.labelView2.setText("Bulk Elasticity:");
             activity.unitSuffix=" Cauchy Number";
-            activity.practiceSpinner.setVisibility(View.VISIBLE);
+            activity.velocitySpinner.setVisibility(View.VISIBLE);
             activity.data1Spinner.setVisibility(View.VISIBLE);
             activity.dataSpinner.setVisibility(View.VISIBLE);
             // Setting a new adapter resets that spinner to its first item, so unit choices made
             // before a mode change are dropped.
             ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.practice_data4, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.practiceSpinner.setAdapter(adapter1);
+            activity.velocitySpinner.setAdapter(adapter1);
             /*row 2*/
             ArrayAdapter<CharSequence> adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.cauchy_data, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
@@ -52,13 +52,13 @@ class CauchyUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             activity.labelView1.setText("Density:");
             activity.labelView2.setText("Cauchy Number::");
             activity.unitSuffix=" Newton/"+activity.getResources().getString(R.string.meter_2);
-            activity.practiceSpinner.setVisibility(View.VISIBLE);
+            activity.velocitySpinner.setVisibility(View.VISIBLE);
             activity.dataSpinner.setVisibility(View.VISIBLE);
             // Hidden in this mode, but its previous adapter and selection are left in place.
             activity.data1Spinner.setVisibility(View.GONE);
             ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.practice_data4, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.practiceSpinner.setAdapter(adapter1);
+            activity.velocitySpinner.setAdapter(adapter1);
             /*row 2*/
             ArrayAdapter<CharSequence> adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.cauchy_data, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
@@ -70,7 +70,7 @@ class CauchyUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             activity.labelView1.setText("Bulk Elasticity:");
             activity.labelView2.setText("Flow Velocity:");
             activity.unitSuffix=" Kilogram/"+activity.getResources().getString(R.string.meter_3);
-            activity.practiceSpinner.setVisibility(View.GONE);
+            activity.velocitySpinner.setVisibility(View.GONE);
             activity.data1Spinner.setVisibility(View.VISIBLE);
             activity.dataSpinner.setVisibility(View.VISIBLE);
             /*row 2*/
@@ -86,7 +86,7 @@ class CauchyUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             activity.labelView1.setText("Bulk Elasticity:");
             activity.labelView2.setText("Density:");
             activity.unitSuffix=" Meter/Second";
-            activity.practiceSpinner.setVisibility(View.GONE);
+            activity.velocitySpinner.setVisibility(View.GONE);
             activity.dataSpinner.setVisibility(View.VISIBLE);
             activity.data1Spinner.setVisibility(View.VISIBLE);
             ArrayAdapter<CharSequence> adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.cauchy_data1, R.layout.spinner_layout);
