@@ -215,7 +215,7 @@ public class ActivityCoefficient extends AppCompatActivity {
         ArrayAdapter<CharSequence> typeAdapter = ArrayAdapter.createFromResource(this, R.array.coefficient_type, R.layout.spinner_layout);
         typeAdapter.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(typeAdapter);
-        typeSpinner.setOnItemSelectedListener(new CoefficientUnitSpinnerListener(this));
+        typeSpinner.setOnItemSelectedListener(new CoefficientModeListener(this));
 
         ArrayAdapter<CharSequence> primaryAdapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
         primaryAdapter.setDropDownViewResource(R.layout.spinner_layout);
@@ -233,9 +233,9 @@ public class ActivityCoefficient extends AppCompatActivity {
 
         // These listeners are attached after the adapters are set; a Spinner reports its initial
         // selection once it is laid out.
-        primarySpinner.setOnItemSelectedListener(new CoefficientSpinnerListener(this));
-        secondarySpinner.setOnItemSelectedListener(new CoefficientFirstSpinnerListener(this));
-        tertiarySpinner.setOnItemSelectedListener(new CoefficientSecondSpinnerListener(this));
+        primarySpinner.setOnItemSelectedListener(new CoefficientFirstUnitListener(this));
+        secondarySpinner.setOnItemSelectedListener(new CoefficientSecondUnitListener(this));
+        tertiarySpinner.setOnItemSelectedListener(new CoefficientThirdUnitListener(this));
         circularButton.setOnClickListener(new CoefficientCalculateClickListener(this));
         rectButton.setOnClickListener(new CoefficientClearClickListener(this));
     }

@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 /**
  * Records the coefficient screen's first unit choice.
  */
-class CoefficientSpinnerListener implements AdapterView.OnItemSelectedListener {
+class CoefficientFirstUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityCoefficient coefficient;
-    CoefficientSpinnerListener(ActivityCoefficient activityCoefficient) {
+    CoefficientFirstUnitListener(ActivityCoefficient activityCoefficient) {
         this.coefficient = activityCoefficient;
     }
     @Override

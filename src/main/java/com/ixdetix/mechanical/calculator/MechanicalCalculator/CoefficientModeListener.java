@@ -11,10 +11,10 @@ import com.ixdetix.mechanical.calculator.R;
  * Switches the coefficient screen between three modes by relabelling three inputs, setting the
  * result suffix and reloading spinner adapters.
  */
-class CoefficientUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class CoefficientModeListener implements AdapterView.OnItemSelectedListener {
     final ActivityCoefficient coefficient;
 
-    CoefficientUnitSpinnerListener(ActivityCoefficient activityCoefficient) {
+    CoefficientModeListener(ActivityCoefficient activityCoefficient) {
         this.coefficient = activityCoefficient;
     }
 

@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the selected position in secondUnitIndex. Nothing is recomputed when this spinner's
+ * Stores the selected position in thirdUnitIndex. Nothing is recomputed when this spinner's
  * selection changes.
  */
-class CoefficientFirstSpinnerListener implements AdapterView.OnItemSelectedListener {
+class CoefficientThirdUnitListener implements AdapterView.OnItemSelectedListener {
+
     final ActivityCoefficient activity;
 
-    CoefficientFirstSpinnerListener(ActivityCoefficient activity) {
+    CoefficientThirdUnitListener(ActivityCoefficient activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.secondUnitIndex = position;
+        activity.thirdUnitIndex = position;
     }
 
     @Override

@@ -4,20 +4,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the selected position in thirdUnitIndex. Nothing is recomputed when this spinner's
+ * Stores the selected position in secondUnitIndex. Nothing is recomputed when this spinner's
  * selection changes.
  */
-class CoefficientSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
-
+class CoefficientSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityCoefficient activity;
 
-    CoefficientSecondSpinnerListener(ActivityCoefficient activity) {
+    CoefficientSecondUnitListener(ActivityCoefficient activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.thirdUnitIndex = position;
+        activity.secondUnitIndex = position;
     }
 
     @Override
