@@ -37,16 +37,16 @@ public class ActivityDynamic extends AppCompatActivity {
      * Order matters: position 0 ("m") is the entry that onCreate and reset() select.
      */
     String[] unitOptions = {"m", "ft"};
-    int typeIndex;
+    int flowUnitIndex;
     TextView resultView;
     EditText inputFirst;
     EditText inputSecond;
     Button circularButton;
     Button rectButton;
     String secondUnit;
-    Spinner unitSpinner;
-    Spinner typeSpinner;
-    Spinner unitSpinner2;
+    Spinner heightUnitSpinner;
+    Spinner flowUnitSpinner;
+    Spinner diameterUnitSpinner;
     int diameterUnitIndex;
     String firstUnit;
     int heightUnitIndex;
@@ -109,13 +109,13 @@ public class ActivityDynamic extends AppCompatActivity {
      * calculate function.
      */
     final void calculate() {
-        // Any typeIndex above 3 falls through to the last factor.
-        double inputDrumlength = typeIndex == 0 ? 0.2777777777777778 : typeIndex == 1 ? 1 / 60.0 : typeIndex == 2 ? 1.0 : typeIndex == 3 ? 0.06308352258390108 : 0.07575757575757576;
+        // Any flowUnitIndex above 3 falls through to the last factor.
+        double flowFactor = flowUnitIndex == 0 ? 0.2777777777777778 : flowUnitIndex == 1 ? 1 / 60.0 : flowUnitIndex == 2 ? 1.0 : flowUnitIndex == 3 ? 0.06308352258390108 : 0.07575757575757576;
 
         // Only index 0 leaves the diameter unscaled. Every other index multiplies it by 25.4.
         double diameterFactor = diameterUnitIndex == 0 ? 1 : 25.4;
 
-        double inputCharHeight = heightUnitIndex == 0 ? 1 : 0.305;
+        double heightFactor = heightUnitIndex == 0 ? 1 : 0.305;
 
         // A lone "-" is rejected along with empty text because Double.parseDouble cannot parse it.
         // Each press flags only the first bad field.
@@ -125,16 +125,16 @@ public class ActivityDynamic extends AppCompatActivity {
             inputSecond.setError("please enter value");
         } else {
 
-            double size = Double.parseDouble(inputFirst.getText().toString()) * inputDrumlength / 1000;
-            double size1 = Double.parseDouble(inputSecond.getText().toString()) * diameterFactor / 1000;
-            // Example: first input 3600 with typeIndex 0 gives size 1.0, and second input 1000
-            // with index 0 gives size1 1.0. Then total = 4 / 3.14159 ≈ 1.27324.
-            double total = ( 4 * size ) / (Math.pow(size1, 2.0) * 3.14159);
+            double flow = Double.parseDouble(inputFirst.getText().toString()) * flowFactor / 1000;
+            double diameter = Double.parseDouble(inputSecond.getText().toString()) * diameterFactor / 1000;
+            // Example: first input 3600 with flowUnitIndex 0 gives flow 1.0, and second input 1000
+            // with index 0 gives diameter 1.0. Then velocity = 4 / 3.14159 ≈ 1.27324.
+            double velocity = ( 4 * flow ) / (Math.pow(diameter, 2.0) * 3.14159);
             // Continuing the example: 1.27324² / (1 × 19.62) ≈ 0.08263. This value is shown
             // without rounding.
-            double total2 = Math.pow(total, 2.0)/(inputCharHeight * 19.62);
+            double head = Math.pow(velocity, 2.0)/(heightFactor * 19.62);
 
-            resultView.setText(Html.fromHtml("<font color='#000000'>"+total2+"</font>"));
+            resultView.setText(Html.fromHtml("<font color='#000000'>"+head+"</font>"));
 
         }
 
@@ -157,11 +157,11 @@ public class ActivityDynamic extends AppCompatActivity {
 
         rectButton = findViewById(R.id.btn_rect);
 
-        unitSpinner = findViewById(R.id.spinner);
+        heightUnitSpinner = findViewById(R.id.spinner);
 
-        typeSpinner = findViewById(R.id.spinner1);
+        flowUnitSpinner = findViewById(R.id.spinner1);
 
-        unitSpinner2= findViewById(R.id.spinner2);
+        diameterUnitSpinner= findViewById(R.id.spinner2);
 
         context = this;
 
@@ -193,7 +193,7 @@ public class ActivityDynamic extends AppCompatActivity {
      */
     public void reset() {
         // Only the first unit spinner and the result are reset. The input fields keep their text.
-        unitSpinner.setSelection(0);
+        heightUnitSpinner.setSelection(0);
         resetFlag = true;
         resultView.setText(null);
     }
@@ -210,25 +210,25 @@ public class ActivityDynamic extends AppCompatActivity {
         // for banner ad initialization and loading ad
         loadBannerAd();
 
-        ArrayAdapter<CharSequence> languageAdapter = ArrayAdapter.createFromResource(this, R.array.dynamic_data,
+        ArrayAdapter<CharSequence> flowUnitAdapter = ArrayAdapter.createFromResource(this, R.array.dynamic_data,
                 R.layout.spinner_layout);
-        languageAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        typeSpinner.setAdapter(languageAdapter);
+        flowUnitAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        flowUnitSpinner.setAdapter(flowUnitAdapter);
 
-        typeSpinner.setOnItemSelectedListener(new DynamicSpinnerListener(this));
+        flowUnitSpinner.setOnItemSelectedListener(new DynamicFlowUnitListener(this));
 
-        ArrayAdapter<CharSequence> languageAdapter1 = ArrayAdapter.createFromResource(this, R.array.dynamic_data1,
+        ArrayAdapter<CharSequence> diameterUnitAdapter = ArrayAdapter.createFromResource(this, R.array.dynamic_data1,
                 R.layout.spinner_layout);
-        languageAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-        unitSpinner2.setAdapter(languageAdapter1);
+        diameterUnitAdapter.setDropDownViewResource(R.layout.spinner_layout);
+        diameterUnitSpinner.setAdapter(diameterUnitAdapter);
 
-        unitSpinner2.setOnItemSelectedListener(new DynamicUnitListener(this));
+        diameterUnitSpinner.setOnItemSelectedListener(new DynamicDiameterUnitListener(this));
 
-        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, unitOptions);
-        unitSpinner.setAdapter(unitAdapter);
-        unitSpinner.setSelection(0);
+        ArrayAdapter<String> heightUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, unitOptions);
+        heightUnitSpinner.setAdapter(heightUnitAdapter);
+        heightUnitSpinner.setSelection(0);
 
-        unitSpinner.setOnItemSelectedListener(new DynamicModeListener(this));
+        heightUnitSpinner.setOnItemSelectedListener(new DynamicHeightUnitListener(this));
 
         circularButton.setOnClickListener(new DynamicCalculateClickListener(this));
 

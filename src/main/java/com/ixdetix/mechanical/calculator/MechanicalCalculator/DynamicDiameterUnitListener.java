@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * Keeps the picked position in diameterUnitIndex and its label in secondUnit; choosing an item
  * triggers no recalculation.
  */
-class DynamicUnitListener implements AdapterView.OnItemSelectedListener {
+class DynamicDiameterUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityDynamic activity;
 
-    DynamicUnitListener(ActivityDynamic activity) {
+    DynamicDiameterUnitListener(ActivityDynamic activity) {
         this.activity = activity;
     }
 

@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Keeps the picked position in typeIndex and its label in firstUnit; choosing an item triggers no
- * recalculation.
+ * Keeps the picked position in flowUnitIndex and its label in firstUnit; choosing an item triggers
+ * no recalculation.
  */
-class DynamicSpinnerListener implements AdapterView.OnItemSelectedListener {
+class DynamicFlowUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityDynamic activity;
 
-    DynamicSpinnerListener(ActivityDynamic activity) {
+    DynamicFlowUnitListener(ActivityDynamic activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.typeIndex = position;
+        activity.flowUnitIndex = position;
         activity.firstUnit = adapterView.getItemAtPosition(position).toString();
         Log.e("title", "" + activity.firstUnit);
     }

@@ -3,10 +3,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class DynamicModeListener implements AdapterView.OnItemSelectedListener {
+class DynamicHeightUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityDynamic activity;
 
-    DynamicModeListener(ActivityDynamic activity) {
+    DynamicHeightUnitListener(ActivityDynamic activity) {
         this.activity = activity;
     }
 
