@@ -40,16 +40,16 @@ public class ActivityEngine extends AppCompatActivity {
     Spinner unitSpinner;
     Spinner extraSpinner;
     int unitIndex;
-    int modeIndex;
+    int weightUnitIndex;
     MaterialSpinner typeSpinner;
     LinearLayout thirdLayout;
     int factorIndex;
     int formulaType;
     String unitLabel;
     /**
-     * Indexed by modeIndex in every formula. It has 10 entries.
+     * Indexed by weightUnitIndex in every formula. It has 10 entries.
      */
-    double[] factorsA = new double[]{
+    double[] weightFactors = new double[]{
             1, 1, 2.20462262, 1.42857143E-4, 2.20462262E-3, 2.2046226E-6, 32.1740486, 2240, 2204.62262185, 2000
     };
     /**
@@ -82,7 +82,7 @@ public class ActivityEngine extends AppCompatActivity {
     TextView labelView3;
     Button circularButton;
     Button rectButton;
-    Spinner mainSpinner;
+    Spinner weightSpinner;
     int position;
     Context context;
 
@@ -141,16 +141,16 @@ public class ActivityEngine extends AppCompatActivity {
                 return;
             }
 
-            double inputCfactor = Double.parseDouble(inputFirst.getText().toString());
-            double inputSpeedRotation = Double.parseDouble(inputSecond.getText().toString());
+            double weight = Double.parseDouble(inputFirst.getText().toString());
+            double speed = Double.parseDouble(inputSecond.getText().toString());
 
             // Example: second input 234 with unitIndex 0 gives (234 · 1 / 234)³ = 1. With first
-            // input 5 and modeIndex 0, the result is 5.
-            double outputRevolutionalUnit = Math.pow(inputSpeedRotation * this.factorsB[unitIndex] / 234.0, 3.0);
+            // input 5 and weightUnitIndex 0, the result is 5.
+            double speedCubed = Math.pow(speed * this.factorsB[unitIndex] / 234.0, 3.0);
 
-            double resultUnitA = inputCfactor * this.factorsA[modeIndex] * outputRevolutionalUnit;
+            double horsepower = weight * this.weightFactors[weightUnitIndex] * speedCubed;
 
-            this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(resultUnitA) + "</font>" + unitLabel));
+            this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(horsepower) + "</font>" + unitLabel));
 
         } else if (formulaType == 1) {
 
@@ -169,20 +169,20 @@ public class ActivityEngine extends AppCompatActivity {
                 return;
             }
 
-            double inputUnitPrimary = Double.parseDouble(inputFirst.getText().toString());
-            double inputSpeedInitial = Double.parseDouble(inputSecond.getText().toString());
-            double inputHeight = Double.parseDouble(inputThird.getText().toString());
+            double weight = Double.parseDouble(inputFirst.getText().toString());
+            double speedBefore = Double.parseDouble(inputSecond.getText().toString());
+            double speedAfter = Double.parseDouble(inputThird.getText().toString());
 
             // The cube keeps the sign of the scaled input. Example: third input 468 with
             // factorIndex 0 gives (468 / 234)³ = 8.
-            double outputNewWeight = Math.pow(inputHeight * this.factorsB[factorIndex] / 234.0, 3.0);
-            double resultOutputNewSpeedFinal = Math.pow(inputSpeedInitial * this.factorsB[unitIndex] / 234.0, 3.0);
+            double speedAfterCubed = Math.pow(speedAfter * this.factorsB[factorIndex] / 234.0, 3.0);
+            double speedBeforeCubed = Math.pow(speedBefore * this.factorsB[unitIndex] / 234.0, 3.0);
 
             // Continuing the example: second input 234 gives 1, so first input 5 yields 5·8 − 5·1
             // = 35.
-            double resultUnitB = inputUnitPrimary * this.factorsA[modeIndex] * outputNewWeight - inputUnitPrimary * this.factorsA[modeIndex] * resultOutputNewSpeedFinal;
+            double horsepowerGain = weight * this.weightFactors[weightUnitIndex] * speedAfterCubed - weight * this.weightFactors[weightUnitIndex] * speedBeforeCubed;
 
-            this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(resultUnitB) + "</font>" + unitLabel));
+            this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(horsepowerGain) + "</font>" + unitLabel));
 
         } else {
             // Every formulaType other than 0, 1 and 2 reaches the last branch.
@@ -198,16 +198,16 @@ public class ActivityEngine extends AppCompatActivity {
                     return;
                 }
 
-                double inputQualityHP = Double.parseDouble(inputFirst.getText().toString());
-                double inputSpeedincrease = Double.parseDouble(inputSecond.getText().toString());
+                double weight = Double.parseDouble(inputFirst.getText().toString());
+                double elapsedTime = Double.parseDouble(inputSecond.getText().toString());
 
                 // Example: 11.65 with unitIndex 0 gives (11.65 / 5.825)³ = 8. A first input of 16
                 // then yields 16 / 8 = 2.
-                double resultSpeed = Math.pow(inputSpeedincrease * this.factorsC[unitIndex] / 5.825, 3.0);
+                double elapsedTimeCubed = Math.pow(elapsedTime * this.factorsC[unitIndex] / 5.825, 3.0);
 
-                double ansPower = inputQualityHP * this.factorsA[modeIndex] / resultSpeed;
+                double horsepower = weight * this.weightFactors[weightUnitIndex] / elapsedTimeCubed;
 
-                this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(ansPower) + "</font>" + unitLabel));
+                this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(horsepower) + "</font>" + unitLabel));
 
             } else {
 
@@ -226,20 +226,20 @@ public class ActivityEngine extends AppCompatActivity {
                     return;
                 }
 
-                double inputCfactor1 = Double.parseDouble(inputFirst.getText().toString());
-                double inputCfactor2 = Double.parseDouble(inputSecond.getText().toString());
-                double inputSpeedProcess = Double.parseDouble(inputThird.getText().toString());
+                double weight = Double.parseDouble(inputFirst.getText().toString());
+                double elapsedTime1 = Double.parseDouble(inputSecond.getText().toString());
+                double elapsedTime2 = Double.parseDouble(inputThird.getText().toString());
 
                 // The third input is scaled by factorIndex and the second by unitIndex. The result
                 // is the difference of the two quotients.
-                double newResult = Math.pow(inputSpeedProcess * this.factorsC[factorIndex] / 5.825, 3.0);
-                double initialResult = Math.pow(inputCfactor2 * this.factorsC[unitIndex] / 5.825, 3.0);
+                double elapsedTime2Cubed = Math.pow(elapsedTime2 * this.factorsC[factorIndex] / 5.825, 3.0);
+                double elapsedTime1Cubed = Math.pow(elapsedTime1 * this.factorsC[unitIndex] / 5.825, 3.0);
 
                 // Example: third input 11.65 gives 8, second input 5.825 gives 1, and first input
                 // 16 yields 16/8 − 16/1 = −14.
-                double outputNewPower = this.factorsA[modeIndex] * inputCfactor1 / newResult - (this.factorsA[modeIndex] * inputCfactor1 / initialResult);
+                double horsepowerGain = this.weightFactors[weightUnitIndex] * weight / elapsedTime2Cubed - (this.weightFactors[weightUnitIndex] * weight / elapsedTime1Cubed);
 
-                this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(outputNewPower) + "</font>" + unitLabel));
+                this.resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(horsepowerGain) + "</font>" + unitLabel));
 
             }
 
@@ -263,7 +263,7 @@ public class ActivityEngine extends AppCompatActivity {
         labelView3 = findViewById(R.id.text2);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        mainSpinner = findViewById(R.id.spinner);
+        weightSpinner = findViewById(R.id.spinner);
         unitSpinner = findViewById(R.id.spinner2);
         extraSpinner = findViewById(R.id.spinner3);
         typeSpinner = findViewById(R.id.spinner1);
@@ -331,14 +331,14 @@ public class ActivityEngine extends AppCompatActivity {
         ArrayAdapter<CharSequence> languageAdapter3 = ArrayAdapter.createFromResource(this, R.array.engine_data1,
                 R.layout.spinner_layout);
         languageAdapter3.setDropDownViewResource(R.layout.spinner_layout);
-        mainSpinner.setAdapter(languageAdapter3);
+        weightSpinner.setAdapter(languageAdapter3);
 
         // Listeners are attached only after each spinner has its adapter.
-        mainSpinner.setOnItemSelectedListener(new EngineSpinnerListener(this));
+        weightSpinner.setOnItemSelectedListener(new EngineWeightUnitListener(this));
 
         unitSpinner.setOnItemSelectedListener(new EngineUnitSpinnerListener(this));
 
-        extraSpinner.setOnItemSelectedListener(new EngineSecondSpinnerListener(this));
+        extraSpinner.setOnItemSelectedListener(new EngineExtraUnitListener(this));
 
         circularButton.setOnClickListener(new EngineCalculateListener(this));
 

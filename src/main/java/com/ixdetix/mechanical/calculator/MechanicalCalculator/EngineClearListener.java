@@ -20,7 +20,7 @@ class EngineClearListener implements View.OnClickListener {
         activity.inputSecond.setText(null);
         activity.inputThird.setText(null);
         activity.resultView.setText(null);
-        activity.mainSpinner.setSelection(0);
+        activity.weightSpinner.setSelection(0);
         activity.typeSpinner.setSelection(0);
         activity.unitSpinner.setSelection(0);
         activity.extraSpinner.setSelection(0);

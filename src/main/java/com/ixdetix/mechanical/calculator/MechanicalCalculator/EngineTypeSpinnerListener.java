@@ -42,7 +42,7 @@ class EngineTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 //Spinners
                 firstAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data1, R.layout.spinner_layout);
                 firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
-                activity.mainSpinner.setAdapter(firstAdapter);
+                activity.weightSpinner.setAdapter(firstAdapter);
 
                 // engine_data2 is used for formula types 0 and 1; types 2 and up use engine_data3
                 // instead.
@@ -61,7 +61,7 @@ class EngineTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 //Spinners
                 firstAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data1, R.layout.spinner_layout);
                 firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
-                activity.mainSpinner.setAdapter(firstAdapter);
+                activity.weightSpinner.setAdapter(firstAdapter);
 
                 secondAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data2, R.layout.spinner_layout);
                 secondAdapter.setDropDownViewResource(R.layout.spinner_layout);
@@ -80,7 +80,7 @@ class EngineTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 //Spinners
                 firstAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data1, R.layout.spinner_layout);
                 firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
-                activity.mainSpinner.setAdapter(firstAdapter);
+                activity.weightSpinner.setAdapter(firstAdapter);
 
                 secondAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data3, R.layout.spinner_layout);
                 secondAdapter.setDropDownViewResource(R.layout.spinner_layout);
@@ -98,7 +98,7 @@ class EngineTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 //Spinners
                 firstAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data1, R.layout.spinner_layout);
                 firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
-                activity.mainSpinner.setAdapter(firstAdapter);
+                activity.weightSpinner.setAdapter(firstAdapter);
 
                 secondAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.engine_data3, R.layout.spinner_layout);
                 secondAdapter.setDropDownViewResource(R.layout.spinner_layout);

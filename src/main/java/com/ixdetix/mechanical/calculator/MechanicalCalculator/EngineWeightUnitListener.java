@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Records the engine mode choice by its position in mainSpinner's current adapter.
+ * Records the engine mode choice by its position in weightSpinner's current adapter.
  */
-class EngineSpinnerListener implements AdapterView.OnItemSelectedListener {
+class EngineWeightUnitListener implements AdapterView.OnItemSelectedListener {
 
     final ActivityEngine activity;
 
-    EngineSpinnerListener(ActivityEngine appCompatActivity) {
+    EngineWeightUnitListener(ActivityEngine appCompatActivity) {
         this.activity = appCompatActivity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Only stores modeIndex; no recalculation or relabelling happens here.
-        activity.modeIndex = position;
+        // Only stores weightUnitIndex; no recalculation or relabelling happens here.
+        activity.weightUnitIndex = position;
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Records the second engine spinner's choice by position in its current adapter.
  */
-class EngineSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class EngineExtraUnitListener implements AdapterView.OnItemSelectedListener {
 
     final ActivityEngine activity;
 
-    EngineSecondSpinnerListener(ActivityEngine appCompatActivity) {
+    EngineExtraUnitListener(ActivityEngine appCompatActivity) {
         this.activity = appCompatActivity;
     }
 
