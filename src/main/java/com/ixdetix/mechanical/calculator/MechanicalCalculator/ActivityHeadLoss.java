@@ -36,14 +36,14 @@ import java.util.Objects;
  * any formula uses it.
  */
 public class ActivityHeadLoss extends AppCompatActivity {
-    Spinner manningSpinner1;
-    Spinner manningSpinner2;
-    Spinner headLossSpinner1;
-    Spinner headLossSpinner2;
-    Spinner manningSpinner3;
-    Spinner manningSpinner4;
-    Spinner headLossSpinner3;
-    Spinner headLossSpinner4;
+    Spinner firstUnitSpinner;
+    Spinner secondUnitSpinner;
+    Spinner thirdUnitSpinner;
+    Spinner fourthUnitSpinner;
+    Spinner fifthUnitSpinner;
+    Spinner sixthUnitSpinner;
+    Spinner seventhUnitSpinner;
+    Spinner eighthUnitSpinner;
     EditText firstInput;
     EditText secondInput;
     EditText thirdInput;
@@ -126,7 +126,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
      * These factors apply before the value is squared, so a factor k scales the term by k squared.
      * For example, an input of 2 with a factor of 3 gives (2*3)^2 = 36, not 12.
      */
-    double[] timeFactors = {
+    double[] velocityFactors = {
             1.0,
             3.2808398950131,
             9.1134441525591e-06,
@@ -156,7 +156,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
      * Scales the input that sits in the divisors: eighth in formula 0 and seventh in the others.
      * In formulas 2 and 3 that input also multiplies the whole bracket.
      */
-    double[] lengthFactors = {
+    double[] gravityFactors = {
             1.0,
             3.2808398950131,
             0.032808398950131,
@@ -237,7 +237,7 @@ public class ActivityHeadLoss extends AppCompatActivity {
         // squared difference of fifth and sixth over (2 * eighth). With all unit indices at 0,
         // inputs 10, 4, 200, 100, 3, 1, 10, 10 give 6 + 100/100 + (9-1)/20 = 7.4.
         if (formulaIndex == 0) {
-            ans = ((first * elevationFactors[firstUnitIndex]) - (second * elevationFactors[secondUnitIndex])) + (((third * pressureFactors[thirdUnitIndex]) - (fourth * pressureFactors[fourthUnitIndex])) / (seventh * densityFactors[seventhUnitIndex] * eighth * lengthFactors[eighthUnitIndex])) + (((timeFactors[fifthUnitIndex] * fifth * fifth * timeFactors[fifthUnitIndex]) - (timeFactors[sixthUnitIndex] * sixth * sixth * timeFactors[sixthUnitIndex])) / (eighth * 2 * lengthFactors[eighthUnitIndex]));
+            ans = ((first * elevationFactors[firstUnitIndex]) - (second * elevationFactors[secondUnitIndex])) + (((third * pressureFactors[thirdUnitIndex]) - (fourth * pressureFactors[fourthUnitIndex])) / (seventh * densityFactors[seventhUnitIndex] * eighth * gravityFactors[eighthUnitIndex])) + (((velocityFactors[fifthUnitIndex] * fifth * fifth * velocityFactors[fifthUnitIndex]) - (velocityFactors[sixthUnitIndex] * sixth * sixth * velocityFactors[sixthUnitIndex])) / (eighth * 2 * gravityFactors[eighthUnitIndex]));
             // unitSuffix sits outside the font tag, so only the number is forced black. String
             // concatenation turns a null suffix into the text "null".
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundResult(ans) + "</font>" + unitSuffix));
@@ -245,18 +245,18 @@ public class ActivityHeadLoss extends AppCompatActivity {
             // Input roles shift here. Second and third form the pressure difference, sixth carries
             // the density factor and seventh the length factor, and eighth is added as a second
             // elevation term.
-            ans = (first * elevationFactors[firstUnitIndex]) + (((third * pressureFactors[thirdUnitIndex]) - (second * pressureFactors[secondUnitIndex])) / (densityFactors[sixthUnitIndex] * sixth * seventh * lengthFactors[seventhUnitIndex])) + (((timeFactors[fifthUnitIndex] * fifth * fifth * timeFactors[fifthUnitIndex]) - (timeFactors[fourthUnitIndex] * fourth * fourth * timeFactors[fourthUnitIndex])) / (seventh * 2 * lengthFactors[seventhUnitIndex])) + (eighth * elevationFactors[eighthUnitIndex]);
+            ans = (first * elevationFactors[firstUnitIndex]) + (((third * pressureFactors[thirdUnitIndex]) - (second * pressureFactors[secondUnitIndex])) / (densityFactors[sixthUnitIndex] * sixth * seventh * gravityFactors[seventhUnitIndex])) + (((velocityFactors[fifthUnitIndex] * fifth * fifth * velocityFactors[fifthUnitIndex]) - (velocityFactors[fourthUnitIndex] * fourth * fourth * velocityFactors[fourthUnitIndex])) / (seventh * 2 * gravityFactors[seventhUnitIndex])) + (eighth * elevationFactors[eighthUnitIndex]);
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundResult(ans) + "</font>" + unitSuffix));
         } else if (formulaIndex == 2) {
             // The bracket is multiplied by sixth * seventh with their factors. That cancels the
             // pressure term's divisor, so third contributes just third times its pressure factor.
             // Note that first is subtracted from second here, the reverse of formula 0.
-            ans = sixth * densityFactors[sixthUnitIndex] * seventh * lengthFactors[seventhUnitIndex] * (((second * elevationFactors[secondUnitIndex]) - (first * elevationFactors[firstUnitIndex])) + ((third * pressureFactors[thirdUnitIndex]) / (densityFactors[sixthUnitIndex] * sixth * seventh * lengthFactors[seventhUnitIndex])) + (((timeFactors[fifthUnitIndex] * fifth * fifth * timeFactors[fifthUnitIndex]) - (timeFactors[fourthUnitIndex] * fourth * fourth * timeFactors[fourthUnitIndex])) / (2 * seventh * lengthFactors[seventhUnitIndex])) + (eighth * elevationFactors[eighthUnitIndex]));
+            ans = sixth * densityFactors[sixthUnitIndex] * seventh * gravityFactors[seventhUnitIndex] * (((second * elevationFactors[secondUnitIndex]) - (first * elevationFactors[firstUnitIndex])) + ((third * pressureFactors[thirdUnitIndex]) / (densityFactors[sixthUnitIndex] * sixth * seventh * gravityFactors[seventhUnitIndex])) + (((velocityFactors[fifthUnitIndex] * fifth * fifth * velocityFactors[fifthUnitIndex]) - (velocityFactors[fourthUnitIndex] * fourth * fourth * velocityFactors[fourthUnitIndex])) / (2 * seventh * gravityFactors[seventhUnitIndex])) + (eighth * elevationFactors[eighthUnitIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundResult(ans) + "</font>" + unitSuffix));
         } else {
             // Any formulaIndex other than 0, 1 or 2 lands here. Only fifth is squared in this
             // branch, and Math.sqrt returns NaN when the bracket is negative.
-            ans = Math.sqrt(seventh * 2 * lengthFactors[seventhUnitIndex] * (((second * elevationFactors[secondUnitIndex]) - (first * elevationFactors[firstUnitIndex])) + (((fourth * pressureFactors[fourthUnitIndex]) - (third * pressureFactors[thirdUnitIndex])) / (sixth * densityFactors[sixthUnitIndex] * seventh * lengthFactors[seventhUnitIndex])) + ((timeFactors[fifthUnitIndex] * fifth * fifth * timeFactors[fifthUnitIndex]) / (lengthFactors[seventhUnitIndex] * (seventh * 2))) + (eighth * elevationFactors[eighthUnitIndex])));
+            ans = Math.sqrt(seventh * 2 * gravityFactors[seventhUnitIndex] * (((second * elevationFactors[secondUnitIndex]) - (first * elevationFactors[firstUnitIndex])) + (((fourth * pressureFactors[fourthUnitIndex]) - (third * pressureFactors[thirdUnitIndex])) / (sixth * densityFactors[sixthUnitIndex] * seventh * gravityFactors[seventhUnitIndex])) + ((velocityFactors[fifthUnitIndex] * fifth * fifth * velocityFactors[fifthUnitIndex]) / (gravityFactors[seventhUnitIndex] * (seventh * 2))) + (eighth * elevationFactors[eighthUnitIndex])));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundResult(ans) + "</font>" + unitSuffix));
         }
     }
@@ -289,14 +289,14 @@ public class ActivityHeadLoss extends AppCompatActivity {
 
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        manningSpinner1 = findViewById(R.id.spinner);
-        manningSpinner2 = findViewById(R.id.spinner2);
-        headLossSpinner1 = findViewById(R.id.spinner3);
-        headLossSpinner2 = findViewById(R.id.spinner4);
-        manningSpinner3 = findViewById(R.id.spinner5);
-        manningSpinner4 = findViewById(R.id.spinner6);
-        headLossSpinner3 = findViewById(R.id.spinner7);
-        headLossSpinner4 = findViewById(R.id.spinner8);
+        firstUnitSpinner = findViewById(R.id.spinner);
+        secondUnitSpinner = findViewById(R.id.spinner2);
+        thirdUnitSpinner = findViewById(R.id.spinner3);
+        fourthUnitSpinner = findViewById(R.id.spinner4);
+        fifthUnitSpinner = findViewById(R.id.spinner5);
+        sixthUnitSpinner = findViewById(R.id.spinner6);
+        seventhUnitSpinner = findViewById(R.id.spinner7);
+        eighthUnitSpinner = findViewById(R.id.spinner8);
         typeSpinner= findViewById(R.id.spinner1);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -345,49 +345,49 @@ public class ActivityHeadLoss extends AppCompatActivity {
                 R.array.head_loss_type, R.layout.spinner_layout);
         headLossLabelAdapter.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(headLossLabelAdapter);
-        typeSpinner.setOnItemSelectedListener(new HeadLossUnitSpinnerListener(this));
+        typeSpinner.setOnItemSelectedListener(new HeadLossFormulaListener(this));
 
         ArrayAdapter<CharSequence> headLossDataAdapter2 = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.manning_data2, R.layout.spinner_layout);
         headLossDataAdapter2.setDropDownViewResource(R.layout.spinner_layout);
         // Both spinners share one adapter, so they list the same entries and an index means the
         // same item in either.
-        manningSpinner1.setAdapter(headLossDataAdapter2);
-        manningSpinner2.setAdapter(headLossDataAdapter2);
+        firstUnitSpinner.setAdapter(headLossDataAdapter2);
+        secondUnitSpinner.setAdapter(headLossDataAdapter2);
 
         ArrayAdapter<CharSequence> headLossDataAdapter3 = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.head_loss_data1, R.layout.spinner_layout);
         headLossDataAdapter3.setDropDownViewResource(R.layout.spinner_layout);
         // Shared between the pair, as above.
-        headLossSpinner1.setAdapter(headLossDataAdapter3);
-        headLossSpinner2.setAdapter(headLossDataAdapter3);
+        thirdUnitSpinner.setAdapter(headLossDataAdapter3);
+        fourthUnitSpinner.setAdapter(headLossDataAdapter3);
 
         ArrayAdapter<CharSequence> headLossDataAdapter4 = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.manning_data1, R.layout.spinner_layout);
         headLossDataAdapter4.setDropDownViewResource(R.layout.spinner_layout);
-        manningSpinner3.setAdapter(headLossDataAdapter4);
-        manningSpinner4.setAdapter(headLossDataAdapter4);
+        fifthUnitSpinner.setAdapter(headLossDataAdapter4);
+        sixthUnitSpinner.setAdapter(headLossDataAdapter4);
 
         ArrayAdapter<CharSequence> headLossDataAdapter5 = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.head_loss_data2, R.layout.spinner_layout);
         headLossDataAdapter5.setDropDownViewResource(R.layout.spinner_layout);
-        // headLossSpinner3 and headLossSpinner4 each get their own list, unlike the pairs above.
-        headLossSpinner3.setAdapter(headLossDataAdapter5);
+        // seventhUnitSpinner and eighthUnitSpinner each get their own list, unlike the pairs above.
+        seventhUnitSpinner.setAdapter(headLossDataAdapter5);
 
         ArrayAdapter<CharSequence> headLossDataAdapter6 = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.head_loss_data3, R.layout.spinner_layout);
         headLossDataAdapter6.setDropDownViewResource(R.layout.spinner_layout);
-        headLossSpinner4.setAdapter(headLossDataAdapter6);
+        eighthUnitSpinner.setAdapter(headLossDataAdapter6);
 
         // Listeners are attached only after every spinner has its adapter.
-        manningSpinner1.setOnItemSelectedListener(new HeadLossFirstUnitListener(this));
-        manningSpinner2.setOnItemSelectedListener(new HeadLossSecondSpinnerListener(this));
-        headLossSpinner1.setOnItemSelectedListener(new HeadLossThirdSpinnerListener(this));
-        headLossSpinner2.setOnItemSelectedListener(new HeadLossFourthSpinnerListener(this));
-        manningSpinner3.setOnItemSelectedListener(new HeadLossFifthSpinnerListener(this));
-        manningSpinner4.setOnItemSelectedListener(new HeadLossSixthSpinnerListener(this));
-        headLossSpinner3.setOnItemSelectedListener(new HeadLossItemSelectedListener(this));
-        headLossSpinner4.setOnItemSelectedListener(new HeadLossSpinnerListener(this));
+        firstUnitSpinner.setOnItemSelectedListener(new HeadLossFirstUnitListener(this));
+        secondUnitSpinner.setOnItemSelectedListener(new HeadLossSecondUnitListener(this));
+        thirdUnitSpinner.setOnItemSelectedListener(new HeadLossThirdUnitListener(this));
+        fourthUnitSpinner.setOnItemSelectedListener(new HeadLossFourthUnitListener(this));
+        fifthUnitSpinner.setOnItemSelectedListener(new HeadLossFifthUnitListener(this));
+        sixthUnitSpinner.setOnItemSelectedListener(new HeadLossSixthUnitListener(this));
+        seventhUnitSpinner.setOnItemSelectedListener(new HeadLossSeventhUnitListener(this));
+        eighthUnitSpinner.setOnItemSelectedListener(new HeadLossEighthUnitListener(this));
 
         circularButton.setOnClickListener(new HeadLossCalculateListener(this));
 

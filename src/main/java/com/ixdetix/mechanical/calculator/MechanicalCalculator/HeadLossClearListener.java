@@ -23,14 +23,14 @@ class HeadLossClearListener implements View.OnClickListener {
         activity.resultText.setText(null);
         // setSelection can fire a spinner's item-selected listener, which may rewrite any index
         // that listener stores.
-        activity.manningSpinner1.setSelection(0);
+        activity.firstUnitSpinner.setSelection(0);
         activity.typeSpinner.setSelection(0);
-        activity.manningSpinner2.setSelection(0);
-        activity.headLossSpinner1.setSelection(0);
-        activity.headLossSpinner2.setSelection(0);
-        activity.manningSpinner3.setSelection(0);
-        activity.manningSpinner4.setSelection(0);
-        activity.headLossSpinner3.setSelection(0);
-        activity.headLossSpinner4.setSelection(0);
+        activity.secondUnitSpinner.setSelection(0);
+        activity.thirdUnitSpinner.setSelection(0);
+        activity.fourthUnitSpinner.setSelection(0);
+        activity.fifthUnitSpinner.setSelection(0);
+        activity.sixthUnitSpinner.setSelection(0);
+        activity.seventhUnitSpinner.setSelection(0);
+        activity.eighthUnitSpinner.setSelection(0);
     }
 }

@@ -11,10 +11,10 @@ import com.ixdetix.mechanical.calculator.R;
  * Reconfigures the head-loss screen per formula. It sets eight input labels, the unit arrays on
  * the eight spinners and the result unit suffix.
  */
-class HeadLossUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class HeadLossFormulaListener implements AdapterView.OnItemSelectedListener {
     final ActivityHeadLoss activity;
 
-    HeadLossUnitSpinnerListener(ActivityHeadLoss activity) {
+    HeadLossFormulaListener(ActivityHeadLoss activity) {
         this.activity = activity;
     }
 
@@ -41,28 +41,28 @@ class HeadLossUnitSpinnerListener implements AdapterView.OnItemSelectedListener 
             activity.unitSuffix=" Foot";
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner1.setAdapter(adapter1);
+            activity.firstUnitSpinner.setAdapter(adapter1);
             // One adapter instance backs both spinners, so they list the same units. Each
             // setAdapter also resets its spinner to the first item, dropping earlier unit choices.
-            activity.manningSpinner2.setAdapter(adapter1);
+            activity.secondUnitSpinner.setAdapter(adapter1);
             /*row 2*/
             adapter3= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data1, R.layout.spinner_layout);
             adapter3.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner1.setAdapter(adapter3);
-            activity.headLossSpinner2.setAdapter(adapter3);
+            activity.thirdUnitSpinner.setAdapter(adapter3);
+            activity.fourthUnitSpinner.setAdapter(adapter3);
             /*row 3*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner3.setAdapter(adapter2);
-            activity.manningSpinner4.setAdapter(adapter2);
+            activity.fifthUnitSpinner.setAdapter(adapter2);
+            activity.sixthUnitSpinner.setAdapter(adapter2);
             /*row 4*/
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner3.setAdapter(adapter1);
+            activity.seventhUnitSpinner.setAdapter(adapter1);
             /*row 5*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner4.setAdapter(adapter2);
+            activity.eighthUnitSpinner.setAdapter(adapter2);
         }
         else if (activity.formulaIndex==1) {
             // Formula 1 drops z1 from the labels and adds head loss. Its result is in Foot.
@@ -77,29 +77,29 @@ class HeadLossUnitSpinnerListener implements AdapterView.OnItemSelectedListener 
             activity.unitSuffix=" Foot";
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner1.setAdapter(adapter1);
+            activity.firstUnitSpinner.setAdapter(adapter1);
             // The arrays are spread across the spinners differently per formula. For example,
-            // headLossSpinner4 gets manning_data2 here but head_loss_data3 under formula 0. A
+            // eighthUnitSpinner gets manning_data2 here but head_loss_data3 under formula 0. A
             // spinner's position therefore has to be read together with formulaIndex.
-            activity.headLossSpinner4.setAdapter(adapter1);
+            activity.eighthUnitSpinner.setAdapter(adapter1);
             /*row 2*/
             adapter3= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data1, R.layout.spinner_layout);
             adapter3.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner2.setAdapter(adapter3);
-            activity.headLossSpinner1.setAdapter(adapter3);
+            activity.secondUnitSpinner.setAdapter(adapter3);
+            activity.thirdUnitSpinner.setAdapter(adapter3);
             /*row 3*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner2.setAdapter(adapter2);
-            activity.manningSpinner3.setAdapter(adapter2);
+            activity.fourthUnitSpinner.setAdapter(adapter2);
+            activity.fifthUnitSpinner.setAdapter(adapter2);
             /*row 4*/
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner4.setAdapter(adapter1);
+            activity.sixthUnitSpinner.setAdapter(adapter1);
             /*row 5*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner3.setAdapter(adapter2);
+            activity.seventhUnitSpinner.setAdapter(adapter2);
         }
         else if (activity.formulaIndex==2) {
             // Formula 2 drops P1, and its result is a pressure in Pound per square foot.
@@ -114,26 +114,26 @@ class HeadLossUnitSpinnerListener implements AdapterView.OnItemSelectedListener 
             activity.unitSuffix=" Pound/"+ activity.getResources().getString(R.string.foot_2);
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner1.setAdapter(adapter1);
-            activity.manningSpinner2.setAdapter(adapter1);
-            activity.headLossSpinner4.setAdapter(adapter1);
+            activity.firstUnitSpinner.setAdapter(adapter1);
+            activity.secondUnitSpinner.setAdapter(adapter1);
+            activity.eighthUnitSpinner.setAdapter(adapter1);
             /*row 2*/
             adapter3= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data1, R.layout.spinner_layout);
             adapter3.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner1.setAdapter(adapter3);
+            activity.thirdUnitSpinner.setAdapter(adapter3);
             /*row 3*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner2.setAdapter(adapter2);
-            activity.manningSpinner3.setAdapter(adapter2);
+            activity.fourthUnitSpinner.setAdapter(adapter2);
+            activity.fifthUnitSpinner.setAdapter(adapter2);
             /*row 4*/
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner4.setAdapter(adapter1);
+            activity.sixthUnitSpinner.setAdapter(adapter1);
             /*row 5*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner3.setAdapter(adapter2);
+            activity.seventhUnitSpinner.setAdapter(adapter2);
         }
         else {
             // Any other formula drops V1, and its result is a velocity in Foot/second.
@@ -148,26 +148,26 @@ class HeadLossUnitSpinnerListener implements AdapterView.OnItemSelectedListener 
             activity.unitSuffix=" Foot/second";
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner1.setAdapter(adapter1);
-            activity.manningSpinner2.setAdapter(adapter1);
-            activity.headLossSpinner4.setAdapter(adapter1);
+            activity.firstUnitSpinner.setAdapter(adapter1);
+            activity.secondUnitSpinner.setAdapter(adapter1);
+            activity.eighthUnitSpinner.setAdapter(adapter1);
             /*row 2*/
             adapter3= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data1, R.layout.spinner_layout);
             adapter3.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner1.setAdapter(adapter3);
-            activity.headLossSpinner2.setAdapter(adapter3);
+            activity.thirdUnitSpinner.setAdapter(adapter3);
+            activity.fourthUnitSpinner.setAdapter(adapter3);
             /*row 3*/
             adapter1= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             adapter1.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner3.setAdapter(adapter1);
+            activity.fifthUnitSpinner.setAdapter(adapter1);
             /*row 4*/
             adapter2= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data2, R.layout.spinner_layout);
             adapter2.setDropDownViewResource(R.layout.spinner_layout);
-            activity.manningSpinner4.setAdapter(adapter2);
+            activity.sixthUnitSpinner.setAdapter(adapter2);
             /*row 5*/
             adapter3= ArrayAdapter.createFromResource(activity.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             adapter3.setDropDownViewResource(R.layout.spinner_layout);
-            activity.headLossSpinner3.setAdapter(adapter3);
+            activity.seventhUnitSpinner.setAdapter(adapter3);
 
         }
 

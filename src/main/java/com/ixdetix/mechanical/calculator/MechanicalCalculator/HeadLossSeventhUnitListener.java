@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 /**
  * Records the unit chosen for the seventh input on the head loss activity.
  */
-class HeadLossItemSelectedListener implements AdapterView.OnItemSelectedListener {
+class HeadLossSeventhUnitListener implements AdapterView.OnItemSelectedListener {
  final   ActivityHeadLoss activity;
-    HeadLossItemSelectedListener(ActivityHeadLoss activityOther){
+    HeadLossSeventhUnitListener(ActivityHeadLoss activityOther){
         activity = activityOther;
     }
     public void onItemSelected(AdapterView<?> parent,

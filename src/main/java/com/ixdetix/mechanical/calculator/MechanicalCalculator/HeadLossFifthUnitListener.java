@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class HeadLossSixthSpinnerListener implements AdapterView.OnItemSelectedListener {
+class HeadLossFifthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityHeadLoss activity;
 
-    HeadLossSixthSpinnerListener(ActivityHeadLoss activity) {
+    HeadLossFifthUnitListener(ActivityHeadLoss activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stores the index only; the result changes on the next calculate click.
-        activity.sixthUnitIndex = position;
+        activity.fifthUnitIndex = position;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Only stores the picked position in eighthUnitIndex; choosing an item does not recompute
  * anything.
  */
-class HeadLossSpinnerListener implements AdapterView.OnItemSelectedListener {
+class HeadLossEighthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityHeadLoss activity;
 
-    HeadLossSpinnerListener(ActivityHeadLoss activity) {
+    HeadLossEighthUnitListener(ActivityHeadLoss activity) {
         this.activity = activity;
     }
 

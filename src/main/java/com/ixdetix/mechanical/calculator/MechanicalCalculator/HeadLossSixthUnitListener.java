@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class HeadLossFourthSpinnerListener implements AdapterView.OnItemSelectedListener {
+class HeadLossSixthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityHeadLoss activity;
 
-    HeadLossFourthSpinnerListener(ActivityHeadLoss activity) {
+    HeadLossSixthUnitListener(ActivityHeadLoss activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stores the index only; the result changes on the next calculate click.
-        activity.fourthUnitIndex = position;
+        activity.sixthUnitIndex = position;
     }
 
     @Override

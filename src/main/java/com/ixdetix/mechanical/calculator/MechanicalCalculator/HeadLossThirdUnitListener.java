@@ -3,17 +3,17 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class HeadLossFifthSpinnerListener implements AdapterView.OnItemSelectedListener {
+class HeadLossThirdUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityHeadLoss activity;
 
-    HeadLossFifthSpinnerListener(ActivityHeadLoss activity) {
+    HeadLossThirdUnitListener(ActivityHeadLoss activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stores the index only; the result changes on the next calculate click.
-        activity.fifthUnitIndex = position;
+        activity.thirdUnitIndex = position;
     }
 
     @Override
