@@ -32,12 +32,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Screen with three numeric inputs whose result formula is picked by position; unit factors are
- * looked up by unitIndex and typeIndex in the two arrays below.
+ * Screen with three numeric inputs whose result formula is picked by formulaIndex; unit factors are
+ * looked up by secondUnitIndex and firstUnitIndex in the two arrays below.
  */
 public class ActivityMean extends AppCompatActivity {
-    Spinner spinnerUnit, spinnerMeanType;
-    int typeIndex, unitIndex, resultIndex,pos,position;
+    Spinner spinnerUnit, spinnerSecond;
+    int firstUnitIndex, secondUnitIndex, resultIndex,pos,formulaIndex;
     TextView txtResult, textLabel1, textLabel2, textLabel3;
     Button btnCircular, btnRect;
     EditText editInput1, editInput2, editInput3;
@@ -56,7 +56,7 @@ public class ActivityMean extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     private NativeAdLayout adContainer;
     Spinner spinnerFirst;
-    MaterialSpinner spinnerMaterial;
+    MaterialSpinner spinnerFormula;
     Context context;
 
     /**
@@ -111,39 +111,39 @@ public class ActivityMean extends AppCompatActivity {
     /**
      * All three fields are parsed before branching. Double.parseDouble throws
      * NumberFormatException on empty or non-numeric text, so every field must hold a number
-     * whatever position is.
+     * whatever formulaIndex is.
      */
     final void calculate() {
         double val1 = Double.parseDouble(editInput1.getText().toString());
         double val2 = Double.parseDouble(editInput2.getText().toString());
         double val3 = Double.parseDouble(editInput3.getText().toString());
 
-        if (position == 0) {
-            // Example: val1 = 2, val2 = 4, unitIndex 0 (factor 1), val3 = 1 gives 2 × √4 = 4. A
-            // negative product makes Math.sqrt return NaN.
-            double ans = val2 * lengthFactors[unitIndex] * val3;
+        if (formulaIndex == 0) {
+            // Example: val1 = 2, val2 = 4, secondUnitIndex 0 (factor 1), val3 = 1 gives 2 × √4 = 4.
+            // A negative product makes Math.sqrt return NaN.
+            double ans = val2 * lengthFactors[secondUnitIndex] * val3;
             txtResult.setText(Html.fromHtml("<font color='#000000'>" + roundToSevenDigits(val1 * Math.sqrt(ans)) + "</font>" + unitLabel));
         }
-        else if(position == 1)
+        else if(formulaIndex == 1)
         {
-            double ans = val2*lengthFactors[unitIndex]*val3;
+            double ans = val2*lengthFactors[secondUnitIndex]*val3;
             // This is double division, so a zero product under the root yields Infinity rather
             // than an exception.
-            txtResult.setText(Html.fromHtml("<font color='#000000'>"+roundToSevenDigits(val1*speedFactors[typeIndex]/Math.sqrt(ans))+"</font>"+unitLabel));
+            txtResult.setText(Html.fromHtml("<font color='#000000'>"+roundToSevenDigits(val1*speedFactors[firstUnitIndex]/Math.sqrt(ans))+"</font>"+unitLabel));
         }
-        else if(position==2)
+        else if(formulaIndex==2)
         {
-            double inside = val2*speedFactors[unitIndex];
+            double inside = val2*speedFactors[secondUnitIndex];
             // Example: val1 = 2, val2 = 6 with factor 1, val3 = 3 gives (6/3)² / 2 = 2.
             double sum = (1.0/val1)*Math.pow(inside/val3,2);
             txtResult.setText(Html.fromHtml("<font color='#000000'>"+roundToSevenDigits(sum)+"</font>"+unitLabel));
         }
 
         else{
-            // Any position other than 0–2 lands here. val2 takes a speed factor by unitIndex, and
-            // val1 takes a length factor by typeIndex.
-            double inside = Math.pow(val2*speedFactors[unitIndex]/val3,2);
-            double sum = (1/(val1*lengthFactors[typeIndex]))*inside;
+            // Any formulaIndex other than 0–2 lands here. val2 takes a speed factor by
+            // secondUnitIndex, and val1 takes a length factor by firstUnitIndex.
+            double inside = Math.pow(val2*speedFactors[secondUnitIndex]/val3,2);
+            double sum = (1/(val1*lengthFactors[firstUnitIndex]))*inside;
             txtResult.setText(Html.fromHtml("<font color='#000000'>"+roundToSevenDigits(sum)+"</font>"+unitLabel));
         }
     }
@@ -162,9 +162,9 @@ public class ActivityMean extends AppCompatActivity {
         btnCircular = findViewById(R.id.btn_circular);
         btnRect = findViewById(R.id.btn_rect);
         spinnerFirst = findViewById(R.id.spinner);
-        spinnerMeanType = findViewById(R.id.spinner2);
+        spinnerSecond = findViewById(R.id.spinner2);
         spinnerUnit = findViewById(R.id.spinner3);
-        spinnerMaterial = findViewById(R.id.spinner1);
+        spinnerFormula = findViewById(R.id.spinner1);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(CalculatorUtils.calculatorTitles[pos]);
@@ -205,17 +205,17 @@ public class ActivityMean extends AppCompatActivity {
         ArrayAdapter<CharSequence> optionAdapter = ArrayAdapter.createFromResource(this,
                 R.array.mean_type, R.layout.spinner_layout);
         optionAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        spinnerMaterial.setAdapter(optionAdapter);
-        spinnerMaterial.setOnItemSelectedListener(new MeanSpinnerListener(this));
+        spinnerFormula.setAdapter(optionAdapter);
+        spinnerFormula.setOnItemSelectedListener(new MeanFormulaListener(this));
 
         ArrayAdapter<CharSequence> meanTypeAdapter = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.force_data1, R.layout.spinner_layout);
         meanTypeAdapter.setDropDownViewResource(R.layout.spinner_layout);
         spinnerFirst.setAdapter(meanTypeAdapter);
         // One adapter backs both spinners, so they always list the same entries.
-        spinnerMeanType.setAdapter(meanTypeAdapter);
+        spinnerSecond.setAdapter(meanTypeAdapter);
         spinnerFirst.setOnItemSelectedListener(new MeanFirstSpinnerListener(this));
-        spinnerMeanType.setOnItemSelectedListener(new MeanSecondSpinnerListener(this));
+        spinnerSecond.setOnItemSelectedListener(new MeanSecondSpinnerListener(this));
         spinnerUnit.setOnItemSelectedListener(new MeanThirdSpinnerListener(this));
         btnCircular.setOnClickListener(new MeanCalculateClick(this));
         btnRect.setOnClickListener( new MeanClearClick(this));

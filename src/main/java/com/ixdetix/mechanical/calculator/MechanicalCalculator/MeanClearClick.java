@@ -19,9 +19,9 @@ class MeanClearClick implements View.OnClickListener {
         this.activity.editInput2.setText(null);
         this.activity.editInput3.setText(null);
         this.activity.txtResult.setText(null);
-        this.activity.spinnerMaterial.setSelection(0);
+        this.activity.spinnerFormula.setSelection(0);
         this.activity.spinnerFirst.setSelection(0);
-        this.activity.spinnerMeanType.setSelection(0);
+        this.activity.spinnerSecond.setSelection(0);
         this.activity.spinnerUnit.setSelection(0);
     }
 }

@@ -12,13 +12,13 @@ class MeanFirstSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     /**
-     * Stores the raw position in typeIndex. The log line prints unitLabel, which this method does
-     * not change.
+     * Stores the raw position in firstUnitIndex. The log line prints unitLabel, which this method
+     * does not change.
      */
     @Override
     public void onItemSelected
             (AdapterView<?> parent, View view, int position, long id) {
-        activity.typeIndex = position;
+        activity.firstUnitIndex = position;
         Log.e("title", activity.unitLabel + "");
     }
 

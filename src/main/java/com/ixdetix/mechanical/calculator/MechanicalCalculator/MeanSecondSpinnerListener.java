@@ -11,12 +11,12 @@ class MeanSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     /**
-     * Stores the raw position in unitIndex. Nothing else is updated here.
+     * Stores the raw position in secondUnitIndex. Nothing else is updated here.
      */
     @Override
     public void onItemSelected
             (AdapterView<?> parent, View view, int position, long id) {
-        activity.unitIndex = position;
+        activity.secondUnitIndex = position;
     }
 
     @Override
