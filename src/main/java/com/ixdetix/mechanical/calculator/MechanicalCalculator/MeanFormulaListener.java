@@ -30,20 +30,19 @@ class MeanFormulaListener implements AdapterView.OnItemSelectedListener {
             this.activity.textLabel2.setText("Hydraulic Radius:");
             this.activity.textLabel3.setText("Slope:");
             this.activity.unitLabel = " Meter/Second";
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE, so hidden spinners take no layout
-            // space.
-            this.activity.spinnerFirst.setVisibility(8);
-            this.activity.spinnerUnit.setVisibility(8);
-            this.activity.spinnerSecond.setVisibility(0);
+            // GONE spinners take no layout space.
+            this.activity.spinnerFirst.setVisibility(View.GONE);
+            this.activity.spinnerUnit.setVisibility(View.GONE);
+            this.activity.spinnerSecond.setVisibility(View.VISIBLE);
             adapter = ArrayAdapter.createFromResource(this.activity.getApplicationContext(), R.array.force_data1, R.layout.spinner_layout);
         } else if (this.activity.formulaIndex == 1) {
             this.activity.textLabel1.setText("Mean Velocity:");
             this.activity.textLabel2.setText("Hydraulic Radius:");
             this.activity.textLabel3.setText("Slope:");
             this.activity.unitLabel = " Chezy Coefficient";
-            this.activity.spinnerFirst.setVisibility(0);
-            this.activity.spinnerSecond.setVisibility(0);
-            this.activity.spinnerUnit.setVisibility(8);
+            this.activity.spinnerFirst.setVisibility(View.VISIBLE);
+            this.activity.spinnerSecond.setVisibility(View.VISIBLE);
+            this.activity.spinnerUnit.setVisibility(View.GONE);
             ArrayAdapter firstUnitAdapter = ArrayAdapter.createFromResource(this.activity.getApplicationContext(), R.array.practice_data4, R.layout.spinner_layout);
             firstUnitAdapter.setDropDownViewResource(R.layout.spinner_layout);
             // Setting a new adapter discards spinnerFirst's previous selection.
@@ -54,18 +53,18 @@ class MeanFormulaListener implements AdapterView.OnItemSelectedListener {
             this.activity.textLabel2.setText("Mean Velocity:");
             this.activity.textLabel3.setText("Chezy Coef.:");
             this.activity.unitLabel = " Meter";
-            this.activity.spinnerFirst.setVisibility(8);
-            this.activity.spinnerUnit.setVisibility(8);
-            this.activity.spinnerSecond.setVisibility(0);
+            this.activity.spinnerFirst.setVisibility(View.GONE);
+            this.activity.spinnerUnit.setVisibility(View.GONE);
+            this.activity.spinnerSecond.setVisibility(View.VISIBLE);
             adapter = ArrayAdapter.createFromResource(this.activity.getApplicationContext(), R.array.practice_data4, R.layout.spinner_layout);
         } else {
             this.activity.textLabel1.setText("Hydraulic Radius:");
             this.activity.textLabel2.setText("Mean Velocity:");
             this.activity.textLabel3.setText("Chezy Coef.:");
             this.activity.unitLabel = " slope";
-            this.activity.spinnerFirst.setVisibility(0);
-            this.activity.spinnerSecond.setVisibility(0);
-            this.activity.spinnerUnit.setVisibility(8);
+            this.activity.spinnerFirst.setVisibility(View.VISIBLE);
+            this.activity.spinnerSecond.setVisibility(View.VISIBLE);
+            this.activity.spinnerUnit.setVisibility(View.GONE);
             adapter = ArrayAdapter.createFromResource(this.activity.getApplicationContext(), R.array.force_data1, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
             // The local is reused: force_data1 goes to spinnerFirst, then it is replaced so
