@@ -36,7 +36,7 @@ import java.util.Objects;
 public class ActivityModules extends AppCompatActivity {
     Spinner spinnerSecond, spinnerFirst;
     LinearLayout secLayout, thirdLayout;
-    int typeIndex, unitIndex,resultIndex, pos;
+    int firstUnitIndex, secondUnitIndex,formulaIndex, pos;
     String[] unitNames = new String[]{"m","ft"};
     TextView txtResult, textLabel1, textLabel2;
     Button btnCircular, btnRect;
@@ -46,7 +46,7 @@ public class ActivityModules extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     private NativeAdLayout adContainer;
     Context context;
-    MaterialSpinner spinnerMaterial;
+    MaterialSpinner spinnerFormula;
 
     void bindNativeAd(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
@@ -97,75 +97,75 @@ public class ActivityModules extends AppCompatActivity {
 
         // b scales editInput1. Indexes 0 and 1 both map to 1, and any index above 11 (or any
         // negative index) falls through to the last value.
-        if (typeIndex == 0 || typeIndex == 1)
+        if (firstUnitIndex == 0 || firstUnitIndex == 1)
             b=1;
 
-        else if (typeIndex == 2)
+        else if (firstUnitIndex == 2)
             b=101325.00000005;
 
-        else if (typeIndex ==3)
+        else if (firstUnitIndex ==3)
             b=100000;
 
-        else if (typeIndex == 4)
+        else if (firstUnitIndex == 4)
             b=0.1;
 
-        else if (typeIndex == 5)
+        else if (firstUnitIndex == 5)
             b=2986.0800000014;
 
-        else if (typeIndex == 6)
+        else if (firstUnitIndex == 6)
             b=3386.3881578967;
 
-        else if (typeIndex == 7)
+        else if (firstUnitIndex == 7)
             b=248.84000000046;
 
-        else if (typeIndex == 8)
+        else if (firstUnitIndex == 8)
             b=1000;
 
-        else if (typeIndex == 9)
+        else if (firstUnitIndex == 9)
             b=100;
 
-        else if (typeIndex == 10)
+        else if (firstUnitIndex == 10)
             b=47.880258980374;
 
-        else if (typeIndex == 11)
+        else if (firstUnitIndex == 11)
             b=6894.7572931783;
 
         else
             b=133.32236842109;
 
-        // Same table as b, keyed by unitIndex. The factor a is used only in the third result
+        // Same table as b, keyed by secondUnitIndex. The factor a is used only in the third result
         // branch.
-        if (unitIndex == 0 || unitIndex == 1)
+        if (secondUnitIndex == 0 || secondUnitIndex == 1)
             a=1;
 
-        else if (unitIndex == 2)
+        else if (secondUnitIndex == 2)
             a=101325.00000005;
 
-        else if (unitIndex ==3)
+        else if (secondUnitIndex ==3)
             a=100000;
 
-        else if (unitIndex == 4)
+        else if (secondUnitIndex == 4)
             a=0.1;
 
-        else if (unitIndex == 5)
+        else if (secondUnitIndex == 5)
             a=2986.0800000014;
 
-        else if (unitIndex == 6)
+        else if (secondUnitIndex == 6)
             a=3386.3881578967;
 
-        else if (unitIndex == 7)
+        else if (secondUnitIndex == 7)
             a=248.84000000046;
 
-        else if (unitIndex == 8)
+        else if (secondUnitIndex == 8)
             a=1000;
 
-        else if (unitIndex == 9)
+        else if (secondUnitIndex == 9)
             a=100;
 
-        else if (unitIndex == 10)
+        else if (secondUnitIndex == 10)
             a=47.880258980374;
 
-        else if (unitIndex == 11)
+        else if (secondUnitIndex == 11)
             a=6894.7572931783;
 
         else
@@ -174,26 +174,26 @@ public class ActivityModules extends AppCompatActivity {
         // Fields are checked one at a time, so only the first empty field, or the first holding a
         // lone "-", "." or "-.", is flagged per click. Those are the texts that do not parse as a
         // double.
-        if (resultIndex == 0) {
+        if (formulaIndex == 0) {
             if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().matches("-?\\.?"))
                 editInput1.setError("please enter value");
             else if(TextUtils.isEmpty(editInput2.getText().toString())||editInput2.getText().toString().matches("-?\\.?"))
                 editInput2.setError("please enter value");
             else {
-                // Example: input1 = 10, typeIndex 0 (b = 1), input2 = 4 gives 2.5. A zero divisor
-                // yields Infinity, not an exception.
+                // Example: input1 = 10, firstUnitIndex 0 (b = 1), input2 = 4 gives 2.5. A zero
+                // divisor yields Infinity, not an exception.
                 double ans = Double.parseDouble(editInput1.getText().toString())*b/Double.parseDouble(editInput2.getText().toString());
                 // The double is printed unrounded with its default toString. Values below 0.001,
                 // or from 10^7 up, therefore appear in exponent form, e.g. 1.0E7.
                 txtResult.setText(Html.fromHtml("<font color='#000000'>" + ans + "</font>" + "  Newton/Meter2"));
             }
-        } else if (resultIndex == 1) {
+        } else if (formulaIndex == 1) {
             if (TextUtils.isEmpty(editInput1.getText().toString())||editInput1.getText().toString().matches("-?\\.?"))
                 editInput1.setError("please enter value");
             else if(TextUtils.isEmpty(editInput2.getText().toString())||editInput2.getText().toString().matches("-?\\.?"))
                 editInput2.setError("please enter value");
             else {
-                // Example: input1 = 2, typeIndex 8 (b = 1000), input2 = 3 gives 6000.0.
+                // Example: input1 = 2, firstUnitIndex 8 (b = 1000), input2 = 3 gives 6000.0.
                 double ans = Double.parseDouble(editInput1.getText().toString())*b*Double.parseDouble(editInput2.getText().toString());
                 txtResult.setText(Html.fromHtml("<font color='#000000'>" + ans + "</font>" + "  Newton/Meter2"));
             }
@@ -204,8 +204,8 @@ public class ActivityModules extends AppCompatActivity {
             else if(TextUtils.isEmpty(editInput3.getText().toString())||editInput3.getText().toString().matches("-?\\.?"))
                 editInput3.setError("please enter value");
             else {
-                // Example: input1 = 10, typeIndex 9 (b = 100), input3 = 2, unitIndex 0 (a = 1)
-                // gives 500.0.
+                // Example: input1 = 10, firstUnitIndex 9 (b = 100), input3 = 2, secondUnitIndex 0
+                // (a = 1) gives 500.0.
                 double ans = Double.parseDouble(editInput1.getText().toString())*b/(Double.parseDouble(editInput3.getText().toString())*a);
             txtResult.setText(Html.fromHtml("<font color='#000000'>" + ans + "</font>" + "  Newton/Meter2"));
         }
@@ -226,7 +226,7 @@ public class ActivityModules extends AppCompatActivity {
         btnRect = findViewById(R.id.btn_rect);
         spinnerFirst = findViewById(R.id.spinner);
         spinnerSecond = findViewById(R.id.spinner2);
-        spinnerMaterial = findViewById(R.id.spinner1);
+        spinnerFormula = findViewById(R.id.spinner1);
         secLayout = findViewById(R.id.sec_layout);
         thirdLayout = findViewById(R.id.third_layout);
 
@@ -261,8 +261,8 @@ public class ActivityModules extends AppCompatActivity {
         ArrayAdapter<CharSequence> optionAdapter = ArrayAdapter.createFromResource(this,
                 R.array.module_type, R.layout.spinner_layout);
         optionAdapter.setDropDownViewResource(R.layout.spinner_layout);
-        spinnerMaterial.setAdapter(optionAdapter);
-        spinnerMaterial.setOnItemSelectedListener(new ModulesItemSelectedListener(this));
+        spinnerFormula.setAdapter(optionAdapter);
+        spinnerFormula.setOnItemSelectedListener(new ModulesFormulaListener(this));
 
         ArrayAdapter<CharSequence> styleAdapter = ArrayAdapter.createFromResource(this,
                 R.array.modules, R.layout.spinner_layout);
@@ -271,8 +271,8 @@ public class ActivityModules extends AppCompatActivity {
         // Both spinners share one adapter, so they always show the same list, and calculate maps
         // both indexes through identical tables.
         spinnerSecond.setAdapter(styleAdapter);
-        spinnerFirst.setOnItemSelectedListener(new ModulesTitleSelectedListener(this));
-        spinnerSecond.setOnItemSelectedListener(new ModulesSecondSelectedListener(this));
+        spinnerFirst.setOnItemSelectedListener(new ModulesFirstUnitListener(this));
+        spinnerSecond.setOnItemSelectedListener(new ModulesSecondUnitListener(this));
         btnCircular.setOnClickListener(new ModulesCalcListener(this));
         btnRect.setOnClickListener(new ModulesClearListener(this));
     }

@@ -4,25 +4,25 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ModulesItemSelectedListener implements AdapterView.OnItemSelectedListener {
+class ModulesFormulaListener implements AdapterView.OnItemSelectedListener {
     final ActivityModules activity;
 
-    ModulesItemSelectedListener(ActivityModules modules) {
+    ModulesFormulaListener(ActivityModules modules) {
         this.activity = modules;
     }
 
     /**
-     * Stores pos in resultIndex and reshapes the form: 0 and 1 show the second row, and every
+     * Stores pos in formulaIndex and reshapes the form: 0 and 1 show the second row, and every
      * other position shows the third row.
      */
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-        this.activity.resultIndex = pos;
-        if (this.activity.resultIndex == 0) {
+        this.activity.formulaIndex = pos;
+        if (this.activity.formulaIndex == 0) {
             this.activity.textLabel1.setText("Stress:");
             this.activity.textLabel2.setText("Strain:");
             this.activity.secLayout.setVisibility(View.VISIBLE);
             this.activity.thirdLayout.setVisibility(View.GONE);
-        } else if (this.activity.resultIndex == 1) {
+        } else if (this.activity.formulaIndex == 1) {
             this.activity.textLabel1.setText("Young Modulus:");
             this.activity.textLabel2.setText("Strain:");
             this.activity.secLayout.setVisibility(View.VISIBLE);

@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 /**
  * Stores only the unit spinner's position. Unlike the type spinner, no label is kept.
  */
-class ModulesSecondSelectedListener implements AdapterView.OnItemSelectedListener {
+class ModulesSecondUnitListener implements AdapterView.OnItemSelectedListener {
     private final ActivityModules activity;
 
-    ModulesSecondSelectedListener(ActivityModules activity) {
+    ModulesSecondUnitListener(ActivityModules activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.unitIndex = position;
+        activity.secondUnitIndex = position;
 
     }
 

@@ -7,16 +7,16 @@ import android.widget.AdapterView;
 /**
  * Stores the type spinner choice twice: as its position and as its display text.
  */
-class ModulesTitleSelectedListener implements AdapterView.OnItemSelectedListener {
+class ModulesFirstUnitListener implements AdapterView.OnItemSelectedListener {
     private final ActivityModules activity;
 
-    ModulesTitleSelectedListener(ActivityModules activity) {
+    ModulesFirstUnitListener(ActivityModules activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.typeIndex = position;
+        activity.firstUnitIndex = position;
 
 
         activity.unitLabel = parent.getItemAtPosition(position).toString();
