@@ -41,23 +41,23 @@ public class ActicityPipe extends AppCompatActivity {
     EditText firstInput, secondInput, thirdInput, fourthInput, fifthInput;
     TextView resultText, labelOne, labelTwo, labelThree, labelFour, labelFive;
     Button circularButton, rectButton;
-    Spinner manningSpinner, manningAltSpinner, headLossSpinner, headLossAltSpinner, manningDataSpinner;
+    Spinner firstUnitSpinner, secondUnitSpinner, thirdUnitSpinner, fourthUnitSpinner, fifthUnitSpinner;
     MaterialSpinner typeSpinner;
     Context context;
     int selectedPosition;
     private NativeAdLayout adContainer;
-    int calcMode, heightUnitIndex, widthUnitIndex, thicknessUnitIndex, lengthUnitIndex, forceUnitIndex;
+    int calcMode, fourthUnitIndex, thirdUnitIndex, fifthUnitIndex, secondUnitIndex, firstUnitIndex;
     String unitSuffix;
 
     // Unit conversion factors, indexed by the unit index fields.
-    double[] input1 = {1.0, 3.2808398950131, 3.2808398950131E-18, 0.032808398950131, 32.808398950131, 0.32808398950131, 3.2808398950131E18, 3.2808398950131e-15, 328.08398950131, 0.083333333333333, 3280.8398950131, 3.2808398950131E06, 3.2808398950131e-06, 5280.0, 0.0032808398950131, 3.2808398950131e-09, 3.2808398950131E15, 3.2808398950131e-12, 3.0};
+    double[] lengthFactors = {1.0, 3.2808398950131, 3.2808398950131E-18, 0.032808398950131, 32.808398950131, 0.32808398950131, 3.2808398950131E18, 3.2808398950131e-15, 328.08398950131, 0.083333333333333, 3280.8398950131, 3.2808398950131E06, 3.2808398950131e-06, 5280.0, 0.0032808398950131, 3.2808398950131e-09, 3.2808398950131E15, 3.2808398950131e-12, 3.0};
     /**
-     * Bounds: input1 has 19 entries, input2 has 14 and input3 has 8. heightUnitIndex reads input1
-     * and input2, so it must stay below 14. thicknessUnitIndex reads input2 and input3, so it must
-     * stay below 8.
+     * Bounds: lengthFactors has 19 entries, velocityFactors has 14 and gravityFactors has 8.
+     * fourthUnitIndex reads lengthFactors and velocityFactors, so it must stay below 14.
+     * fifthUnitIndex reads velocityFactors and gravityFactors, so it must stay below 8.
      */
-    double[] input2 = {1.0, 3.2808398950131, 9.1134441525591e-06, 0.032808398950131, 1.1574074074081e-05, 2.3148148148163e-05, 0.083333333333333, 3280.8398950131, 1.687809855643, 3.7972683970144e-05, 1.4666666666667, 5280.0, 0.0032808398950131, 3.0};
-    double[] input3 = {1.0, 3.2808398950131, 0.032808398950131, 0.083333333333333, 3280.8398950131, 5280.0, 0.0032808398950131, 3.0};
+    double[] velocityFactors = {1.0, 3.2808398950131, 9.1134441525591e-06, 0.032808398950131, 1.1574074074081e-05, 2.3148148148163e-05, 0.083333333333333, 3280.8398950131, 1.687809855643, 3.7972683970144e-05, 1.4666666666667, 5280.0, 0.0032808398950131, 3.0};
+    double[] gravityFactors = {1.0, 3.2808398950131, 0.032808398950131, 0.083333333333333, 3280.8398950131, 5280.0, 0.0032808398950131, 3.0};
 
     /**
      * Needs the content view set first. unregisterView drops any earlier registration so the ad
@@ -122,23 +122,23 @@ public class ActicityPipe extends AppCompatActivity {
         double v;
 
         if (calcMode == 0) {
-            v = (value1 * (value2 * input1[lengthUnitIndex]) * (input2[heightUnitIndex] * value4 * value4 * input2[heightUnitIndex])) / (2 * (value3 * input1[widthUnitIndex]) * (value5 * input3[thicknessUnitIndex]));
+            v = (value1 * (value2 * lengthFactors[secondUnitIndex]) * (velocityFactors[fourthUnitIndex] * value4 * value4 * velocityFactors[fourthUnitIndex])) / (2 * (value3 * lengthFactors[thirdUnitIndex]) * (value5 * gravityFactors[fifthUnitIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         } else if (calcMode == 1) {
-            v = (value1 * (value3 * input1[widthUnitIndex]) * (input2[thicknessUnitIndex] * value5 * value5 * input2[thicknessUnitIndex])) / (2 * (value2 * input1[lengthUnitIndex]) * (value4 * input1[heightUnitIndex]));
+            v = (value1 * (value3 * lengthFactors[thirdUnitIndex]) * (velocityFactors[fifthUnitIndex] * value5 * value5 * velocityFactors[fifthUnitIndex])) / (2 * (value2 * lengthFactors[secondUnitIndex]) * (value4 * lengthFactors[fourthUnitIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         } else if (calcMode == 2) {
-            v = (value1 * (value3 * input1[widthUnitIndex]) * (input2[heightUnitIndex] * value4 * value4 * input2[heightUnitIndex])) / (2 * (value2 * input1[lengthUnitIndex]) * (value5 * input3[thicknessUnitIndex]));
+            v = (value1 * (value3 * lengthFactors[thirdUnitIndex]) * (velocityFactors[fourthUnitIndex] * value4 * value4 * velocityFactors[fourthUnitIndex])) / (2 * (value2 * lengthFactors[secondUnitIndex]) * (value5 * gravityFactors[fifthUnitIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         } else if (calcMode == 3) {
-            v = (2 * (value1 * input1[forceUnitIndex]) * (value3 * input1[widthUnitIndex]) * (value5 * input3[thicknessUnitIndex])) / ((value2 * input1[lengthUnitIndex]) * (input2[heightUnitIndex] * value4 * value4 * input2[heightUnitIndex]));
+            v = (2 * (value1 * lengthFactors[firstUnitIndex]) * (value3 * lengthFactors[thirdUnitIndex]) * (value5 * gravityFactors[fifthUnitIndex])) / ((value2 * lengthFactors[secondUnitIndex]) * (velocityFactors[fourthUnitIndex] * value4 * value4 * velocityFactors[fourthUnitIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         } else if (calcMode == 4) {
-            v = (2 * (value2 * input1[lengthUnitIndex]) * (value5 * input3[thicknessUnitIndex]) * (value3 * input1[widthUnitIndex])) / (value1 * (input2[heightUnitIndex] * value4 * value4 * input2[heightUnitIndex]));
+            v = (2 * (value2 * lengthFactors[secondUnitIndex]) * (value5 * gravityFactors[fifthUnitIndex]) * (value3 * lengthFactors[thirdUnitIndex])) / (value1 * (velocityFactors[fourthUnitIndex] * value4 * value4 * velocityFactors[fourthUnitIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         } else {
             // A negative quotient under the root gives NaN.
-            v = Math.sqrt((2 * (value2 * input1[lengthUnitIndex]) * (value4 * input1[heightUnitIndex]) * (value5 * input3[thicknessUnitIndex])) / (value1 * (value3 * input1[widthUnitIndex])));
+            v = Math.sqrt((2 * (value2 * lengthFactors[secondUnitIndex]) * (value4 * lengthFactors[fourthUnitIndex]) * (value5 * gravityFactors[fifthUnitIndex])) / (value1 * (value3 * lengthFactors[thirdUnitIndex])));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + roundValue(v) + "</font>" + unitSuffix));
         }
 
@@ -160,11 +160,11 @@ public class ActicityPipe extends AppCompatActivity {
         labelFive = findViewById(R.id.text4);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        manningSpinner = findViewById(R.id.spinner);
-        manningAltSpinner = findViewById(R.id.spinner2);
-        headLossSpinner = findViewById(R.id.spinner3);
-        headLossAltSpinner = findViewById(R.id.spinner4);
-        manningDataSpinner = findViewById(R.id.spinner5);
+        firstUnitSpinner = findViewById(R.id.spinner);
+        secondUnitSpinner = findViewById(R.id.spinner2);
+        thirdUnitSpinner = findViewById(R.id.spinner3);
+        fourthUnitSpinner = findViewById(R.id.spinner4);
+        fifthUnitSpinner = findViewById(R.id.spinner5);
         typeSpinner = findViewById(R.id.spinner1);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -211,33 +211,33 @@ public class ActicityPipe extends AppCompatActivity {
         ArrayAdapter<CharSequence> type = ArrayAdapter.createFromResource(this, R.array.pipe_type, R.layout.spinner_layout);
         type.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(type);
-        typeSpinner.setOnItemSelectedListener(new PipeUnitSpinnerListener(this));
+        typeSpinner.setOnItemSelectedListener(new PipeModeListener(this));
 
 
         // Both Manning spinners share this adapter, as the two head-loss spinners share theirs
         // below, so each pair always lists the same items.
         ArrayAdapter<CharSequence> manningData = ArrayAdapter.createFromResource(getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
         manningData.setDropDownViewResource(R.layout.spinner_layout);
-        manningSpinner.setAdapter(manningData);
-        manningAltSpinner.setAdapter(manningData);
+        firstUnitSpinner.setAdapter(manningData);
+        secondUnitSpinner.setAdapter(manningData);
 
 
         ArrayAdapter<CharSequence> headLossData = ArrayAdapter.createFromResource(getApplicationContext(), R.array.head_loss_data1, R.layout.spinner_layout);
         headLossData.setDropDownViewResource(R.layout.spinner_layout);
-        headLossSpinner.setAdapter(headLossData);
-        headLossAltSpinner.setAdapter(headLossData);
+        thirdUnitSpinner.setAdapter(headLossData);
+        fourthUnitSpinner.setAdapter(headLossData);
 
         ArrayAdapter<CharSequence> manningData1 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
         manningData1.setDropDownViewResource(R.layout.spinner_layout);
-        manningDataSpinner.setAdapter(manningData1);
+        fifthUnitSpinner.setAdapter(manningData1);
 
         // Listeners are attached after the adapters. Each also fires for the initial selection
         // once its spinner is laid out.
-        manningSpinner.setOnItemSelectedListener(new PipeSpinnerListener(this));
-        manningAltSpinner.setOnItemSelectedListener(new PipeFirstSpinnerListener(this));
-        headLossSpinner.setOnItemSelectedListener(new PipeSecondSpinnerListener(this));
-        headLossAltSpinner.setOnItemSelectedListener(new PipeThirdSpinnerListener(this));
-        manningDataSpinner.setOnItemSelectedListener(new PipeFourthSpinnerListener(this));
+        firstUnitSpinner.setOnItemSelectedListener(new PipeFirstUnitListener(this));
+        secondUnitSpinner.setOnItemSelectedListener(new PipeSecondUnitListener(this));
+        thirdUnitSpinner.setOnItemSelectedListener(new PipeThirdUnitListener(this));
+        fourthUnitSpinner.setOnItemSelectedListener(new PipeFourthUnitListener(this));
+        fifthUnitSpinner.setOnItemSelectedListener(new PipeFifthUnitListener(this));
 
         // circularButton runs the calculation and rectButton clears the form, whatever their names
         // suggest.

@@ -23,10 +23,10 @@ class PipeClearListener implements View.OnClickListener {
         this.activity.resultText.setText(null);
         // Selecting index 0 may fire those spinners' selection listeners.
         this.activity.typeSpinner.setSelection(0);
-        this.activity.manningSpinner.setSelection(0);
-        this.activity.manningAltSpinner.setSelection(0);
-        this.activity.headLossSpinner.setSelection(0);
-        this.activity.headLossAltSpinner.setSelection(0);
-        this.activity.manningDataSpinner.setSelection(0);
+        this.activity.firstUnitSpinner.setSelection(0);
+        this.activity.secondUnitSpinner.setSelection(0);
+        this.activity.thirdUnitSpinner.setSelection(0);
+        this.activity.fourthUnitSpinner.setSelection(0);
+        this.activity.fifthUnitSpinner.setSelection(0);
     }
 }

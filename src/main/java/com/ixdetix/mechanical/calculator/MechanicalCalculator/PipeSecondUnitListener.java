@@ -4,20 +4,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Only stores the width unit's spinner position. No result is recomputed when the selection
+ * Only stores the length unit's spinner position. No result is recomputed when the selection
  * changes.
  */
-class PipeSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActicityPipe activity;
 
-    PipeSecondSpinnerListener(ActicityPipe activity) {
+    PipeSecondUnitListener(ActicityPipe activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.widthUnitIndex = position;
-
+        activity.secondUnitIndex = position;
     }
 
     @Override

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Only stores the length unit's spinner position. No result is recomputed when the selection
+ * Only stores the height unit's spinner position. No result is recomputed when the selection
  * changes.
  */
-class PipeFirstSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeFourthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActicityPipe activity;
 
-    PipeFirstSpinnerListener(ActicityPipe activity) {
+    PipeFourthUnitListener(ActicityPipe activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.lengthUnitIndex = position;
+        activity.fourthUnitIndex = position;
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.ixdetix.mechanical.calculator.R;
  * Switches the pipe screen between calculation modes. Each mode relabels the five inputs, sets the
  * result suffix and reloads the unit spinners' adapters.
  */
-class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeModeListener implements AdapterView.OnItemSelectedListener {
     final ActicityPipe pipe;
-    PipeUnitSpinnerListener(ActicityPipe activityPipe) {
+    PipeModeListener(ActicityPipe activityPipe) {
         this.pipe=activityPipe;
     }
 
@@ -37,25 +37,25 @@ class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             pipe.labelFive.setText("Accele. gravity:");
 
             pipe.unitSuffix = " Foot";
-            // manningSpinner is shown only in mode 3. Elsewhere it is hidden, and its adapter is
+            // firstUnitSpinner is shown only in mode 3. Elsewhere it is hidden, and its adapter is
             // left as it was.
-            pipe.manningSpinner.setVisibility(View.GONE);
+            pipe.firstUnitSpinner.setVisibility(View.GONE);
 
-            // One adapter instance is shared by manningAltSpinner and headLossSpinner. Replacing
+            // One adapter instance is shared by secondUnitSpinner and thirdUnitSpinner. Replacing
             // an adapter returns that spinner to its first entry, so earlier unit choices are lost
             // on every mode change.
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningAltSpinner.setAdapter(arrayAdapter);
-            pipe.headLossSpinner.setAdapter(arrayAdapter);
+            pipe.secondUnitSpinner.setAdapter(arrayAdapter);
+            pipe.thirdUnitSpinner.setAdapter(arrayAdapter);
 
             ArrayAdapter<CharSequence> arrayAdapter1 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             arrayAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.headLossAltSpinner.setAdapter(arrayAdapter1);
+            pipe.fourthUnitSpinner.setAdapter(arrayAdapter1);
 
             ArrayAdapter<CharSequence> arrayAdapter2 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             arrayAdapter2.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningDataSpinner.setAdapter(arrayAdapter2);
+            pipe.fifthUnitSpinner.setAdapter(arrayAdapter2);
 
 
         } else if (pipe.calcMode == 1) {
@@ -68,20 +68,20 @@ class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             pipe.labelFive.setText("Flow Velocity:");
 
             pipe.unitSuffix = " Foot/" + pipe.getResources().getString(R.string.second_2);
-            pipe.manningSpinner.setVisibility(View.GONE);
+            pipe.firstUnitSpinner.setVisibility(View.GONE);
 
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningAltSpinner.setAdapter(arrayAdapter);
-            pipe.headLossSpinner.setAdapter(arrayAdapter);
-            // In this mode headLossAltSpinner also shares the manning_data2 adapter, and
-            // manningDataSpinner gets manning_data1 rather than head_loss_data3.
-            pipe.headLossAltSpinner.setAdapter(arrayAdapter);
+            pipe.secondUnitSpinner.setAdapter(arrayAdapter);
+            pipe.thirdUnitSpinner.setAdapter(arrayAdapter);
+            // In this mode fourthUnitSpinner also shares the manning_data2 adapter, and
+            // fifthUnitSpinner gets manning_data1 rather than head_loss_data3.
+            pipe.fourthUnitSpinner.setAdapter(arrayAdapter);
 
 
             ArrayAdapter<CharSequence> arrayAdapter1 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             arrayAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningDataSpinner.setAdapter(arrayAdapter1);
+            pipe.fifthUnitSpinner.setAdapter(arrayAdapter1);
 
 
         } else if (pipe.calcMode == 2) {
@@ -93,21 +93,21 @@ class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             pipe.labelFive.setText("Accele. gravity:");
 
             pipe.unitSuffix = " Foot";
-            pipe.manningSpinner.setVisibility(View.GONE);
+            pipe.firstUnitSpinner.setVisibility(View.GONE);
 
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningAltSpinner.setAdapter(arrayAdapter);
-            pipe.headLossSpinner.setAdapter(arrayAdapter);
+            pipe.secondUnitSpinner.setAdapter(arrayAdapter);
+            pipe.thirdUnitSpinner.setAdapter(arrayAdapter);
 
 
             ArrayAdapter<CharSequence> arrayAdapter1 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             arrayAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.headLossAltSpinner.setAdapter(arrayAdapter1);
+            pipe.fourthUnitSpinner.setAdapter(arrayAdapter1);
 
             ArrayAdapter<CharSequence> arrayAdapter2 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             arrayAdapter2.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningDataSpinner.setAdapter(arrayAdapter2);
+            pipe.fifthUnitSpinner.setAdapter(arrayAdapter2);
 
         } else if (pipe.calcMode == 3) {
             // In mode 3 the labels leave out friction factor, so the suffix names that quantity
@@ -119,24 +119,24 @@ class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             pipe.labelFive.setText("Accele. gravity:");
 
             pipe.unitSuffix = " Friction Fector";
-            pipe.manningSpinner.setVisibility(View.VISIBLE);
+            pipe.firstUnitSpinner.setVisibility(View.VISIBLE);
 
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            // This is the only mode that gives manningSpinner an adapter, and it shares the
+            // This is the only mode that gives firstUnitSpinner an adapter, and it shares the
             // manning_data2 instance.
-            pipe.manningSpinner.setAdapter(arrayAdapter);
-            pipe.manningAltSpinner.setAdapter(arrayAdapter);
-            pipe.headLossSpinner.setAdapter(arrayAdapter);
+            pipe.firstUnitSpinner.setAdapter(arrayAdapter);
+            pipe.secondUnitSpinner.setAdapter(arrayAdapter);
+            pipe.thirdUnitSpinner.setAdapter(arrayAdapter);
 
 
             ArrayAdapter<CharSequence> arrayAdapter1 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             arrayAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.headLossAltSpinner.setAdapter(arrayAdapter1);
+            pipe.fourthUnitSpinner.setAdapter(arrayAdapter1);
 
             ArrayAdapter<CharSequence> arrayAdapter2 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             arrayAdapter2.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningDataSpinner.setAdapter(arrayAdapter2);
+            pipe.fifthUnitSpinner.setAdapter(arrayAdapter2);
 
         } else if (pipe.calcMode == 4) {
             // In mode 4 the labels leave out pipe length, and the suffix is Foot.
@@ -147,21 +147,21 @@ class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             pipe.labelFive.setText("Accele. gravity:");
 
             pipe.unitSuffix = " Foot";
-            pipe.manningSpinner.setVisibility(View.GONE);
+            pipe.firstUnitSpinner.setVisibility(View.GONE);
 
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningAltSpinner.setAdapter(arrayAdapter);
-            pipe.headLossSpinner.setAdapter(arrayAdapter);
+            pipe.secondUnitSpinner.setAdapter(arrayAdapter);
+            pipe.thirdUnitSpinner.setAdapter(arrayAdapter);
 
 
             ArrayAdapter<CharSequence> arrayAdapter1 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data1, R.layout.spinner_layout);
             arrayAdapter1.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.headLossAltSpinner.setAdapter(arrayAdapter1);
+            pipe.fourthUnitSpinner.setAdapter(arrayAdapter1);
 
             ArrayAdapter<CharSequence> arrayAdapter2 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             arrayAdapter2.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningDataSpinner.setAdapter(arrayAdapter2);
+            pipe.fifthUnitSpinner.setAdapter(arrayAdapter2);
 
         } else {
 
@@ -174,19 +174,19 @@ class PipeUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
             pipe.labelFive.setText("Accele. gravity:");
 
             pipe.unitSuffix = " Foot/second";
-            pipe.manningSpinner.setVisibility(View.GONE);
+            pipe.firstUnitSpinner.setVisibility(View.GONE);
 
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.manning_data2, R.layout.spinner_layout);
             arrayAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningAltSpinner.setAdapter(arrayAdapter);
-            pipe.headLossSpinner.setAdapter(arrayAdapter);
-            // As in mode 1, headLossAltSpinner shares the manning_data2 adapter. No manning_data1
+            pipe.secondUnitSpinner.setAdapter(arrayAdapter);
+            pipe.thirdUnitSpinner.setAdapter(arrayAdapter);
+            // As in mode 1, fourthUnitSpinner shares the manning_data2 adapter. No manning_data1
             // adapter is created here.
-            pipe.headLossAltSpinner.setAdapter(arrayAdapter);
+            pipe.fourthUnitSpinner.setAdapter(arrayAdapter);
 
             ArrayAdapter<CharSequence> arrayAdapter2 = ArrayAdapter.createFromResource(pipe.getApplicationContext(), R.array.head_loss_data3, R.layout.spinner_layout);
             arrayAdapter2.setDropDownViewResource(R.layout.spinner_layout);
-            pipe.manningDataSpinner.setAdapter(arrayAdapter2);
+            pipe.fifthUnitSpinner.setAdapter(arrayAdapter2);
 
         }
         // Logs the chosen suffix at error level under the tag "title" on every selection.

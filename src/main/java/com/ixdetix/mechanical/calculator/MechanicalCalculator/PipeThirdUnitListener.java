@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Only stores the height unit's spinner position. No result is recomputed when the selection
+ * Only stores the width unit's spinner position. No result is recomputed when the selection
  * changes.
  */
-class PipeThirdSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeThirdUnitListener implements AdapterView.OnItemSelectedListener {
     final ActicityPipe activity;
 
-    PipeThirdSpinnerListener(ActicityPipe activity) {
+    PipeThirdUnitListener(ActicityPipe activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.heightUnitIndex = position;
+        activity.thirdUnitIndex = position;
+
     }
 
     @Override

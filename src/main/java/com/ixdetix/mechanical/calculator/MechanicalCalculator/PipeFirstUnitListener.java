@@ -7,17 +7,17 @@ import android.widget.AdapterView;
 /**
  * Records the pipe screen's force unit choice.
  */
-class PipeSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeFirstUnitListener implements AdapterView.OnItemSelectedListener {
     final ActicityPipe pipe;
 
-    PipeSpinnerListener(ActicityPipe activityPipe) {
+    PipeFirstUnitListener(ActicityPipe activityPipe) {
         this.pipe = activityPipe;
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Only forceUnitIndex changes here. The log prints unitSuffix, which this spinner never
+        // Only firstUnitIndex changes here. The log prints unitSuffix, which this spinner never
         // alters.
-        pipe.forceUnitIndex = i;
+        pipe.firstUnitIndex = i;
         Log.e("title",""+ pipe.unitSuffix);
     }
     @Override

@@ -7,16 +7,16 @@ import android.widget.AdapterView;
  * Only stores the thickness unit's spinner position. No result is recomputed when the selection
  * changes.
  */
-class PipeFourthSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PipeFifthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActicityPipe activity;
 
-    PipeFourthSpinnerListener(ActicityPipe activity) {
+    PipeFifthUnitListener(ActicityPipe activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.thicknessUnitIndex = position;
+        activity.fifthUnitIndex = position;
     }
 
     @Override
