@@ -68,7 +68,7 @@ public class ActivityPractice extends AppCompatActivity {
     double[] areaFactors = new double[]{1, 0.01, 10, 0.1, 1000000000000000000.0, 0.000000000000001, 0.3048, 100, 0.0254, 1000, 1000000, 0.000001, 1609.344, 0.001, 0.000000001, 1000000000000000.0, 0.000000000001, 0.9144};
     double[] forceFactors = new double[]{1, 1000000, 16018.463374, 1000, 1};
     /**
-     * Fourteen factors. In practiceType 1, fifthIndex indexes both this table and areaFactors, so
+     * Fourteen factors. In practiceType 1, secondIndex indexes both this table and areaFactors, so
      * it must be below 14 there.
      */
     double[] speedFactors = new double[]{1, 0.3048, 0.0000027777777777, 0.01, 0.00000352777777778, 0.00000705555555556, 0.0254, 1000, 0.514444444, 0.0000115740740741, 0.44704, 1609.344, 0.001, 0.9144};
@@ -78,11 +78,11 @@ public class ActivityPractice extends AppCompatActivity {
      * the active practiceType branch.
      */
     int firstIndex;
-    int secondIndex;
     int thirdIndex;
     int fourthIndex;
-    String unitSuffix;
     int fifthIndex;
+    String unitSuffix;
+    int secondIndex;
     int practiceType;
 
     public NativeBannerAd bannerAd;
@@ -136,8 +136,8 @@ public class ActivityPractice extends AppCompatActivity {
         if (practiceType == 0) {
             double forceRatio = 1;
             // Picks 1 or 1000, or 0.277777777778 (1/3.6) for any other index. Here the index is
-            // fourthIndex.
-            switch (fourthIndex) {
+            // fifthIndex.
+            switch (fifthIndex) {
                 case 0:
                     forceRatio = 1;
                     break;
@@ -147,15 +147,15 @@ public class ActivityPractice extends AppCompatActivity {
                 default:
                     forceRatio = 0.277777777778;
             }
-            // b is squared, and areaFactors[fifthIndex] is applied to each factor. With all
+            // b is squared, and areaFactors[secondIndex] is applied to each factor. With all
             // factors 1: a=1, b=2, c=5, d=3, e=1 gives 1·4·2/18 ≈ 0.444.
-            double result = a * lengthFactors[firstIndex] * b * areaFactors[fifthIndex] * b * areaFactors[fifthIndex] * (c * forceFactors[secondIndex] - d * forceFactors[thirdIndex]) / (e * forceRatio * 18);
+            double result = a * lengthFactors[firstIndex] * b * areaFactors[secondIndex] * b * areaFactors[secondIndex] * (c * forceFactors[thirdIndex] - d * forceFactors[fourthIndex]) / (e * forceRatio * 18);
             // sb is created per call and only one branch appends to it, so the text holds a single
             // result.
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         } else if (practiceType == 1) {
             double force = 1;
-            switch (fourthIndex) {
+            switch (fifthIndex) {
                 case 0:
                     force = 1;
                     break;
@@ -167,7 +167,7 @@ public class ActivityPractice extends AppCompatActivity {
             }
             // The difference c−d sits in the denominator. Equal converted values make the result
             // Infinity or NaN.
-            double result = e * force * 18 * (a * speedFactors[firstIndex]) / (areaFactors[fifthIndex] * b * b * areaFactors[fifthIndex] * (c * forceFactors[secondIndex] - d * forceFactors[thirdIndex]));
+            double result = e * force * 18 * (a * speedFactors[firstIndex]) / (areaFactors[secondIndex] * b * b * areaFactors[secondIndex] * (c * forceFactors[thirdIndex] - d * forceFactors[fourthIndex]));
             resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "<" + "/font>" + unitSuffix));
         } else if (practiceType == 2) {
             double distance = 1;
@@ -184,11 +184,11 @@ public class ActivityPractice extends AppCompatActivity {
             }
             // A negative radicand gives NaN from Math.sqrt, for example when e's converted value
             // exceeds d's.
-            double result = Math.sqrt(a * distance * 18 * (b * speedFactors[fifthIndex]) / (c * lengthFactors[secondIndex] * (d * forceFactors[thirdIndex] - e * forceFactors[fourthIndex])));
+            double result = Math.sqrt(a * distance * 18 * (b * speedFactors[secondIndex]) / (c * lengthFactors[thirdIndex] * (d * forceFactors[fourthIndex] - e * forceFactors[fifthIndex])));
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         } else if (practiceType == 3) {
             double speedRatio = 1;
-            switch (fifthIndex) {
+            switch (secondIndex) {
                 case 0:
                     speedRatio = 1;
                     break;
@@ -199,12 +199,12 @@ public class ActivityPractice extends AppCompatActivity {
                     speedRatio = 0.277777777778;
             }
             // By precedence, only the fraction is subtracted from a·forceFactors[firstIndex]. e is
-            // squared with areaFactors[fourthIndex] applied twice.
-            double result = a * forceFactors[firstIndex] - b * speedRatio * 18 * (c * speedFactors[secondIndex]) / (d * lengthFactors[thirdIndex] * (areaFactors[fourthIndex] * e * e * areaFactors[fourthIndex]));
+            // squared with areaFactors[fifthIndex] applied twice.
+            double result = a * forceFactors[firstIndex] - b * speedRatio * 18 * (c * speedFactors[thirdIndex]) / (d * lengthFactors[fourthIndex] * (areaFactors[fifthIndex] * e * e * areaFactors[fifthIndex]));
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         } else if (practiceType == 4) {
             double force = 1;
-            switch (fifthIndex) {
+            switch (secondIndex) {
                 case 0:
                     force = 1;
                     break;
@@ -215,12 +215,12 @@ public class ActivityPractice extends AppCompatActivity {
                     force = 0.277777777778;
             }
             // Same shape as branch 3, but the fraction is added.
-            double result = a * forceFactors[firstIndex] + b * force * 18 * (c * speedFactors[secondIndex]) / (d * lengthFactors[thirdIndex] * (areaFactors[fourthIndex] * e * e * areaFactors[fourthIndex]));
+            double result = a * forceFactors[firstIndex] + b * force * 18 * (c * speedFactors[thirdIndex]) / (d * lengthFactors[fourthIndex] * (areaFactors[fifthIndex] * e * e * areaFactors[fifthIndex]));
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         } else {
-            // Same shape as branch 0, except speedFactors[fourthIndex] replaces the fixed
+            // Same shape as branch 0, except speedFactors[fifthIndex] replaces the fixed
             // 1/1000/(1/3.6) ratio.
-            double result = a * lengthFactors[firstIndex] * (areaFactors[fifthIndex] * b * b * areaFactors[fifthIndex]) * (c * forceFactors[secondIndex] - d * forceFactors[thirdIndex]) / (e * speedFactors[fourthIndex] * 18);
+            double result = a * lengthFactors[firstIndex] * (areaFactors[secondIndex] * b * b * areaFactors[secondIndex]) * (c * forceFactors[thirdIndex] - d * forceFactors[fourthIndex]) / (e * speedFactors[fifthIndex] * 18);
             resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
         }
     }
@@ -280,7 +280,7 @@ public class ActivityPractice extends AppCompatActivity {
         ArrayAdapter<CharSequence> firstAdapter = ArrayAdapter.createFromResource(this, R.array.practice_type, R.layout.spinner_layout);
         firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(firstAdapter);
-        typeSpinner.setOnItemSelectedListener(new PracticeUnitListener(this));
+        typeSpinner.setOnItemSelectedListener(new PracticeTypeListener(this));
 
         ArrayAdapter<CharSequence> strainDataAdapter = ArrayAdapter.createFromResource(this, R.array.strain_data, R.layout.spinner_layout);
         strainDataAdapter.setDropDownViewResource(R.layout.spinner_layout);
@@ -299,11 +299,11 @@ public class ActivityPractice extends AppCompatActivity {
         ArrayAdapter<CharSequence> data1Adapter = ArrayAdapter.createFromResource(this, R.array.practice_data1, R.layout.spinner_layout);
         data1Adapter.setDropDownViewResource(R.layout.spinner_layout);
         firstSpinner.setAdapter(data1Adapter);
-        firstSpinner.setOnItemSelectedListener(new PracticeIndexListener(this));
-        secondSpinner.setOnItemSelectedListener(new PracticeModeListener(this));
-        thirdSpinner.setOnItemSelectedListener(new PracticeSelectionListener(this));
-        fourthSpinner.setOnItemSelectedListener(new PracticeSpinnerListener(this));
-        fifthSpinner.setOnItemSelectedListener(new PracticeSecondSpinnerListener(this));
+        firstSpinner.setOnItemSelectedListener(new PracticeFirstUnitListener(this));
+        secondSpinner.setOnItemSelectedListener(new PracticeSecondUnitListener(this));
+        thirdSpinner.setOnItemSelectedListener(new PracticeThirdUnitListener(this));
+        fourthSpinner.setOnItemSelectedListener(new PracticeFourthUnitListener(this));
+        fifthSpinner.setOnItemSelectedListener(new PracticeFifthUnitListener(this));
         circularButton.setOnClickListener(new PracticeSubmitListener(this));
         rectButton.setOnClickListener(new PracticeClearClickListener(this));
     }

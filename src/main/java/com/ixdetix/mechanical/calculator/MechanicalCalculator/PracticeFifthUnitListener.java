@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Records the choice made on the practice screen spinner that feeds fourthIndex.
+ * Records the choice made on the practice screen spinner that feeds fifthIndex.
  */
-class PracticeSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PracticeFifthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPractice practice;
 
-    PracticeSecondSpinnerListener(ActivityPractice activityPractice) {
+    PracticeFifthUnitListener(ActivityPractice activityPractice) {
         this.practice = activityPractice;
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Only the position is stored; nothing is recomputed or redrawn when the selection
         // changes.
-        practice.fourthIndex = i;
+        practice.fifthIndex = i;
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

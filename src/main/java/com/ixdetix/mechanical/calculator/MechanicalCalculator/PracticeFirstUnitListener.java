@@ -8,11 +8,11 @@ import android.widget.AdapterView;
  * Stores its spinner's position in firstIndex. The log line prints the current unit suffix, not
  * the new index.
  */
-class PracticeIndexListener implements AdapterView.OnItemSelectedListener {
+class PracticeFirstUnitListener implements AdapterView.OnItemSelectedListener {
 
     final ActivityPractice activity;
 
-    PracticeIndexListener(ActivityPractice activity_) {
+    PracticeFirstUnitListener(ActivityPractice activity_) {
         activity = activity_;
     }
 

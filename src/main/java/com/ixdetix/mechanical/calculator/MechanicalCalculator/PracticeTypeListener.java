@@ -12,11 +12,11 @@ import com.ixdetix.mechanical.calculator.R;
  * for the result, and the option lists of the five unit spinners. It writes the activity's views
  * directly, so it must only run once those views exist.
  */
-class PracticeUnitListener implements AdapterView.OnItemSelectedListener {
+class PracticeTypeListener implements AdapterView.OnItemSelectedListener {
 
     final ActivityPractice activity;
 
-    PracticeUnitListener(ActivityPractice activity_) {
+    PracticeTypeListener(ActivityPractice activity_) {
         activity = activity_;
     }
 

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Records the choice made on the practice screen spinner that feeds thirdIndex.
+ * Records the choice made on the practice screen spinner that feeds fourthIndex.
  */
-class PracticeSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PracticeFourthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityPractice practice;
 
-    PracticeSpinnerListener(ActivityPractice activityPractice) {
+    PracticeFourthUnitListener(ActivityPractice activityPractice) {
         this.practice = activityPractice;
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Only the position is stored; nothing is recomputed or redrawn when the selection
         // changes.
-        practice.thirdIndex = i;
+        practice.fourthIndex = i;
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Keeps its spinner's position in secondIndex. Clearing the selection leaves the last stored value
+ * Keeps its spinner's position in thirdIndex. Clearing the selection leaves the last stored value
  * unchanged.
  */
-class PracticeSelectionListener implements AdapterView.OnItemSelectedListener {
+class PracticeThirdUnitListener implements AdapterView.OnItemSelectedListener {
 
     final ActivityPractice activity;
 
-    PracticeSelectionListener(ActivityPractice activity_) {
+    PracticeThirdUnitListener(ActivityPractice activity_) {
         activity = activity_;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.secondIndex = position;
+        activity.thirdIndex = position;
     }
 
     @Override
