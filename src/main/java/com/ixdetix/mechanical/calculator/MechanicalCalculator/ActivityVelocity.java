@@ -37,15 +37,15 @@ public class ActivityVelocity extends AppCompatActivity {
     TextView resultText;
     Button circularButton;
     Button rectButton;
-    Spinner unitSpinner;
-    Spinner firstSpinner;
-    Spinner secondSpinner;
-    int velocityUnitIndex;
+    Spinner resultUnitSpinner;
+    Spinner flowUnitSpinner;
+    Spinner diameterUnitSpinner;
+    int flowUnitIndex;
     int diameterUnitIndex;
-    int areaUnitIndex;
+    int resultUnitIndex;
     String selectedUnitLabel;
     /**
-     * Labels shown by unitSpinner. Index 0 is m/s and index 1 is ft/s.
+     * Labels shown by resultUnitSpinner. Index 0 is m/s and index 1 is ft/s.
      */
     String[] unitNames = new String[]{"m/s", "ft/s"};
     Context context;
@@ -109,36 +109,36 @@ public class ActivityVelocity extends AppCompatActivity {
     }
 
     /**
-     * Computes velocity = 4·Q / (π·d²) after scaling flow by gpm_conversion and diameter by
-     * diameter_conversion, then divides by flow_conversion.
+     * Computes velocity = 4·Q / (π·d²) after scaling flow by flow_conversion and diameter by
+     * diameter_conversion, then divides by result_conversion.
      */
     final void calculate() {
 
 
         // Every branch overwrites this starting value. Any index above 3 falls to the default.
-        double gpm_conversion = 0.2777777777777778;
-        switch (velocityUnitIndex) {
+        double flow_conversion = 0.2777777777777778;
+        switch (flowUnitIndex) {
 
             case 0:
-                gpm_conversion = 0.2777777777777778;
+                flow_conversion = 0.2777777777777778;
                 break;
             case 1:
-                gpm_conversion = 1 / 60.0;
+                flow_conversion = 1 / 60.0;
                 break;
             case 2:
-                gpm_conversion = 1;
+                flow_conversion = 1;
                 break;
             case 3:
-                gpm_conversion = 0.06308352258390108;
+                flow_conversion = 0.06308352258390108;
                 break;
             default:
-                gpm_conversion = 0.07575757575757576;
+                flow_conversion = 0.07575757575757576;
                 break;
         }
 
         // Both starting values are overwritten by the switches below.
         double diameter_conversion = 1;
-        double flow_conversion = 1;
+        double result_conversion = 1;
 
 
         // Index 0 leaves the diameter unscaled. Every other index multiplies it by 25.4.
@@ -153,13 +153,13 @@ public class ActivityVelocity extends AppCompatActivity {
                 break;
         }
         // Index 0 keeps a divisor of 1. Every other index divides the result by 0.305.
-        switch (areaUnitIndex) {
+        switch (resultUnitIndex) {
             case 0:
-                flow_conversion = 1;
+                result_conversion = 1;
                 break;
             default:
 
-                flow_conversion = 0.305;
+                result_conversion = 0.305;
                 break;
         }
         //check whether value is empty or only one (-) sign is present as value
@@ -170,14 +170,14 @@ public class ActivityVelocity extends AppCompatActivity {
 
         else {
             // velocity = 4 * flow / (pi * diameter^2)
-            Double fp1q = ((Double.parseDouble(valueInput.getText().toString()) * gpm_conversion) / 1000) * 4;
+            Double flowTerm = ((Double.parseDouble(valueInput.getText().toString()) * flow_conversion) / 1000) * 4;
             // π is fixed at 3.14159, so results drift from Math.PI around the sixth significant
             // digit.
-            Double fp2q = 3.14159 * Math.pow((Double.parseDouble(secondValueInput.getText().toString()) * diameter_conversion) / 1000, 2);
+            Double areaTerm = 3.14159 * Math.pow((Double.parseDouble(secondValueInput.getText().toString()) * diameter_conversion) / 1000, 2);
 
             // Example with all indices 0: flow 3.6 gives 3.6·0.27778/1000·4 = 0.004. Diameter 100
             // gives 3.14159·0.1² = 0.0314159. The result is 0.004/0.0314159 ≈ 0.12732.
-            resultText.setText(Html.fromHtml("<font color='#000000'>" + (fp1q / (fp2q * flow_conversion)) + "</font>"));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + (flowTerm / (areaTerm * result_conversion)) + "</font>"));
         }
     }
 
@@ -191,9 +191,9 @@ public class ActivityVelocity extends AppCompatActivity {
         resultText = findViewById(R.id.txt_perimeter_ans);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        unitSpinner = findViewById(R.id.spinner);
-        firstSpinner = findViewById(R.id.spinner1);
-        secondSpinner = findViewById(R.id.spinner2);
+        resultUnitSpinner = findViewById(R.id.spinner);
+        flowUnitSpinner = findViewById(R.id.spinner1);
+        diameterUnitSpinner = findViewById(R.id.spinner2);
         context = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The "pos" extra defaults to 0 and indexes the title array directly. A value outside its
@@ -216,7 +216,7 @@ public class ActivityVelocity extends AppCompatActivity {
      * keep their values.
      */
     public void resetFields() {
-        unitSpinner.setSelection(0);
+        resultUnitSpinner.setSelection(0);
         resetFlag = true;
         resultText.setText(null);
 
@@ -232,19 +232,19 @@ public class ActivityVelocity extends AppCompatActivity {
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.dynamic_data, R.layout.spinner_layout);
         adapter.setDropDownViewResource(R.layout.spinner_layout);
-        firstSpinner.setAdapter(adapter);
-        firstSpinner.setOnItemSelectedListener(new VelocitySpinnerListener(this));
+        flowUnitSpinner.setAdapter(adapter);
+        flowUnitSpinner.setOnItemSelectedListener(new VelocityFlowUnitListener(this));
 
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.dynamic_data1, R.layout.spinner_layout);
         adapter1.setDropDownViewResource(R.layout.spinner_layout);
-        secondSpinner.setAdapter(adapter1);
-        secondSpinner.setOnItemSelectedListener(new VelocityTypeSpinnerListener(this));
+        diameterUnitSpinner.setAdapter(adapter1);
+        diameterUnitSpinner.setOnItemSelectedListener(new VelocityDiameterUnitListener(this));
 
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, unitNames);
-        unitSpinner.setAdapter(arrayAdapter);
+        resultUnitSpinner.setAdapter(arrayAdapter);
         // Selects index 0 before the listener is attached.
-        unitSpinner.setSelection(0);
-        unitSpinner.setOnItemSelectedListener(new VelocityModeSpinnerListener(this));
+        resultUnitSpinner.setSelection(0);
+        resultUnitSpinner.setOnItemSelectedListener(new VelocityResultUnitListener(this));
 
 
         circularButton.setOnClickListener(new VelocityCalculateClickListener(this));

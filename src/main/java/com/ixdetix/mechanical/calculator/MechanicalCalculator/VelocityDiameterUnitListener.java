@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 /**
  * Records the diameter unit from the type spinner, both as a position and as display text.
  */
-class VelocityTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
+class VelocityDiameterUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityVelocity activity;
 
-    VelocityTypeSpinnerListener(ActivityVelocity activity) {
+    VelocityDiameterUnitListener(ActivityVelocity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class VelocityModeSpinnerListener implements AdapterView.OnItemSelectedListener {
+class VelocityResultUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityVelocity activity;
 
-    VelocityModeSpinnerListener(ActivityVelocity activity) {
+    VelocityResultUnitListener(ActivityVelocity activity) {
         this.activity = activity;
     }
 
@@ -15,10 +15,10 @@ class VelocityModeSpinnerListener implements AdapterView.OnItemSelectedListener 
         // While initialFlag is set, a selection resets the fields instead of calculating. After
         // that, every selection recalculates with the new area unit.
         if (!activity.initialFlag) {
-            activity.areaUnitIndex = position;
+            activity.resultUnitIndex = position;
             activity.calculate();
         } else {
-            activity.areaUnitIndex = position;
+            activity.resultUnitIndex = position;
             activity.resetFields();
             // The flag is cleared after the reset, so only one selection ever takes this path.
             activity.initialFlag = false;
