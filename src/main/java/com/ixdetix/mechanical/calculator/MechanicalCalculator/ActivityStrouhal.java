@@ -41,15 +41,15 @@ public class ActivityStrouhal extends AppCompatActivity {
 
     String unitLabel;
 
-    Spinner forceSpinner,strouhalSpinner,practiceSpinner;
+    Spinner lengthSpinner,frequencySpinner,velocitySpinner;
 
     EditText firstInput,secondInput,thirdInput;
 
     TextView resultText,labelText1,labelText2,labelText3;
 
     /**
-     * Factors to m/s, indexed by kUnitIndex. Entry order must match the spinner that sets that
-     * index; an index of 14 or more throws ArrayIndexOutOfBoundsException in calculate().
+     * Factors to m/s, indexed by velocityUnitIndex. Entry order must match the spinner that sets
+     * that index; an index of 14 or more throws ArrayIndexOutOfBoundsException in calculate().
      */
     double[] speedToMetersPerSecond = {
             1.0,
@@ -69,7 +69,7 @@ public class ActivityStrouhal extends AppCompatActivity {
     };
 
     /**
-     * Scale factors indexed by lUnitIndex. Only indices 0 to 3 are valid.
+     * Scale factors indexed by frequencyUnitIndex. Only indices 0 to 3 are valid.
      */
     double[] prefixScale = {
             1.0,
@@ -79,8 +79,8 @@ public class ActivityStrouhal extends AppCompatActivity {
     };
 
     /**
-     * Factors indexed by mUnitIndex, 19 entries. As with the other tables, order must follow the
-     * spinner entries.
+     * Factors indexed by lengthUnitIndex, 19 entries. As with the other tables, order must follow
+     * the spinner entries.
      */
     double[] lengthUnitFactors = {
             1.0,
@@ -106,7 +106,7 @@ public class ActivityStrouhal extends AppCompatActivity {
     /**
      * All three start at 0, the first entry of each table, until a spinner listener changes them.
      */
-    int mUnitIndex,kUnitIndex,lUnitIndex;
+    int lengthUnitIndex,velocityUnitIndex,frequencyUnitIndex;
 
 
     private void initViews() {
@@ -122,9 +122,9 @@ public class ActivityStrouhal extends AppCompatActivity {
         labelText3 = findViewById(R.id.text2);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        forceSpinner = findViewById(R.id.spinner);
-        strouhalSpinner = findViewById(R.id.spinner2);
-        practiceSpinner = findViewById(R.id.spinner3);
+        lengthSpinner = findViewById(R.id.spinner);
+        frequencySpinner = findViewById(R.id.spinner2);
+        velocitySpinner = findViewById(R.id.spinner3);
         context = this;
 
         Toolbar toolbar;
@@ -144,17 +144,17 @@ public class ActivityStrouhal extends AppCompatActivity {
      */
     final void calculate() {
         // An empty or non-numeric field makes parseDouble throw NumberFormatException.
-        double valueF = Double.parseDouble(firstInput.getText().toString());
-        double valueL = Double.parseDouble(secondInput.getText().toString());
-        double valueK = Double.parseDouble(thirdInput.getText().toString());
+        double length = Double.parseDouble(firstInput.getText().toString());
+        double frequency = Double.parseDouble(secondInput.getText().toString());
+        double velocity = Double.parseDouble(thirdInput.getText().toString());
 
-        double unitValueL = valueL * prefixScale[lUnitIndex];
-        double unitValueK = valueK * speedToMetersPerSecond[kUnitIndex];
+        double frequencyHz = frequency * prefixScale[frequencyUnitIndex];
+        double velocityMetersPerSecond = velocity * speedToMetersPerSecond[velocityUnitIndex];
 
         double strouhalNumber;
         // A zero speed gives an infinite or NaN quotient, which roundToDigits passes through
         // unchanged.
-        strouhalNumber= unitValueL * valueF * lengthUnitFactors[mUnitIndex] / unitValueK;
+        strouhalNumber= frequencyHz * length * lengthUnitFactors[lengthUnitIndex] / velocityMetersPerSecond;
 
         resultText.setText(Html.fromHtml("<font color='#000000'>" + roundToDigits(strouhalNumber) + "</font>" + " " + "Strouhal Number"));
     }
@@ -231,27 +231,27 @@ public class ActivityStrouhal extends AppCompatActivity {
                 R.array.force_data1, R.layout.spinner_layout);
         adapterForce.setDropDownViewResource(R.layout.spinner_layout);
 
-        forceSpinner.setAdapter(adapterForce);
+        lengthSpinner.setAdapter(adapterForce);
 
         ArrayAdapter<CharSequence> adapterDensity = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.strouhal, R.layout.spinner_layout);
         adapterDensity.setDropDownViewResource(R.layout.spinner_layout);
 
-        strouhalSpinner.setAdapter(adapterDensity);
+        frequencySpinner.setAdapter(adapterDensity);
 
         ArrayAdapter<CharSequence> adapterLength = ArrayAdapter.createFromResource(getApplicationContext(),
                 R.array.practice_data4, R.layout.spinner_layout);
         adapterLength.setDropDownViewResource(R.layout.spinner_layout);
 
-        practiceSpinner.setAdapter(adapterLength);
+        velocitySpinner.setAdapter(adapterLength);
 
         // A Spinner reports its initial selection once laid out, so each unit index is refreshed
         // from the spinner's default entry.
-        forceSpinner.setOnItemSelectedListener(new StrouhalFirstSpinnerListener(this));
+        lengthSpinner.setOnItemSelectedListener(new StrouhalLengthUnitListener(this));
 
-        strouhalSpinner.setOnItemSelectedListener(new StrouhalSecondSpinnerListener(this));
+        frequencySpinner.setOnItemSelectedListener(new StrouhalFrequencyUnitListener(this));
 
-        practiceSpinner.setOnItemSelectedListener(new StrouhalThirdSpinnerListener(this));
+        velocitySpinner.setOnItemSelectedListener(new StrouhalVelocityUnitListener(this));
 
         // circularButton runs the calculation and rectButton clears, whatever their names suggest.
         circularButton.setOnClickListener(new StrouhalCalculateClick(this));

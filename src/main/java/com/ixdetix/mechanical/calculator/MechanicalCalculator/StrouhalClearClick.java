@@ -18,8 +18,8 @@ class StrouhalClearClick implements View.OnClickListener {
         this.activity.secondInput.setText(null);
         this.activity.thirdInput.setText(null);
         this.activity.resultText.setText(null);
-        this.activity.forceSpinner.setSelection(0);
-        this.activity.strouhalSpinner.setSelection(0);
-        this.activity.practiceSpinner.setSelection(0);
+        this.activity.lengthSpinner.setSelection(0);
+        this.activity.frequencySpinner.setSelection(0);
+        this.activity.velocitySpinner.setSelection(0);
     }
 }

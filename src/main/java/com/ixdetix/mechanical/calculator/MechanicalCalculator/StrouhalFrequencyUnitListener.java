@@ -3,20 +3,20 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class StrouhalThirdSpinnerListener implements AdapterView.OnItemSelectedListener {
+class StrouhalFrequencyUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityStrouhal activity;
 
-    StrouhalThirdSpinnerListener(ActivityStrouhal activity) {
+    StrouhalFrequencyUnitListener(ActivityStrouhal activity) {
         this.activity = activity;
     }
 
     /**
-     * Stores the raw position in kUnitIndex. Nothing else is updated here.
+     * Stores the raw position in frequencyUnitIndex. Nothing else is updated here.
      */
     @Override
     public void onItemSelected
             (AdapterView<?> parent, View view, int position, long id) {
-        activity.kUnitIndex = position;
+        activity.frequencyUnitIndex = position;
     }
 
     @Override

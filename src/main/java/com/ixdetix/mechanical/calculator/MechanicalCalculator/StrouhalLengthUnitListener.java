@@ -1,22 +1,25 @@
 package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class StrouhalSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class StrouhalLengthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityStrouhal activity;
 
-    StrouhalSecondSpinnerListener(ActivityStrouhal activity) {
+    StrouhalLengthUnitListener(ActivityStrouhal activity) {
         this.activity = activity;
     }
 
     /**
-     * Stores the raw position in lUnitIndex. Nothing else is updated here.
+     * Stores the raw position in lengthUnitIndex. The log line prints unitLabel, which is not
+     * changed here.
      */
     @Override
     public void onItemSelected
             (AdapterView<?> parent, View view, int position, long id) {
-        activity.lUnitIndex = position;
+        activity.lengthUnitIndex = position;
+        Log.e("title", activity.unitLabel + "");
     }
 
     @Override
