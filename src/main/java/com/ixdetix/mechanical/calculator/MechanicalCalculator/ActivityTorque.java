@@ -43,15 +43,15 @@ public class ActivityTorque extends AppCompatActivity {
     TextView resultView, unitTextView, unitTextView2;
     Button circularButton, rectButton;
     MaterialSpinner torqueTypeSpinner;
-    Spinner stressSpinner, forceSpinner;
+    Spinner firstUnitSpinner, secondUnitSpinner;
 
-    int position,calculationMode, inputUnitIndex, unitIndex;
+    int position,calculationMode, firstUnitIndex, secondUnitIndex;
     String unitSuffix;
 
     /**
-     * inputUnitIndex reads this array in mode 0 and torqueUnitFactors otherwise, so both must keep
-     * eight entries in step. unitIndex reads lengthUnitFactors in modes 0 and 1 but this array in
-     * mode 2, so in mode 2 it must stay below eight.
+     * firstUnitIndex reads this array in mode 0 and torqueUnitFactors otherwise, so both must keep
+     * eight entries in step. secondUnitIndex reads lengthUnitFactors in modes 0 and 1 but this
+     * array in mode 2, so in mode 2 it must stay below eight.
      */
     double[] forceUnitFactors = {1.0, 1E-5, 0.00980665, 1.0, 9.80665, 4448.22161526, 4.44822162, 0.138254954376};
     double[] lengthUnitFactors = {1.0, 1.0 / 100, 1.0 / (1_000_000_000_000_000_000.0), 10.0, 0.1, 1_000_000_000_000_000_000.0, 1.0 / 1_000_000_000_000_000.0, 0.3048, 100, 0.0254, 1000, 1_000_000.0, 10e-7, 1609.344, .001, 10e-10, 1e15, 10e-13, .9144};
@@ -94,19 +94,19 @@ public class ActivityTorque extends AppCompatActivity {
         ArrayAdapter<CharSequence> torque_adapter = ArrayAdapter.createFromResource(this, R.array.torque_type, R.layout.spinner_layout);
         torque_adapter.setDropDownViewResource(R.layout.spinner_layout);
         torqueTypeSpinner.setAdapter(torque_adapter);
-        torqueTypeSpinner.setOnItemSelectedListener(new TorqueSpinnerListener(this));
+        torqueTypeSpinner.setOnItemSelectedListener(new TorqueModeListener(this));
         ArrayAdapter<CharSequence> stress_adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.calculate_strees, R.layout.spinner_layout);
         stress_adapter.setDropDownViewResource(R.layout.spinner_layout);
-        stressSpinner.setAdapter(stress_adapter);
+        firstUnitSpinner.setAdapter(stress_adapter);
 
         ArrayAdapter<CharSequence> length_adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.force_data1,
                 R.layout.spinner_layout);
         length_adapter.setDropDownViewResource(R.layout.spinner_layout);
-        forceSpinner.setAdapter(length_adapter);
+        secondUnitSpinner.setAdapter(length_adapter);
 
-        stressSpinner.setOnItemSelectedListener(new TorqueItemSelectedListener(this));
+        firstUnitSpinner.setOnItemSelectedListener(new TorqueFirstUnitListener(this));
 
-        forceSpinner.setOnItemSelectedListener(new TorqueUnitSpinnerListener(this));
+        secondUnitSpinner.setOnItemSelectedListener(new TorqueSecondUnitListener(this));
         circularButton.setOnClickListener(new TorqueCalculateClickListener(this));
         rectButton.setOnClickListener(new TorqueClearClickListener(this));
 
@@ -123,16 +123,16 @@ public class ActivityTorque extends AppCompatActivity {
         if (calculationMode == 0) {
             // Both values are scaled before multiplying. For example, 10 at factor 1 times 0.5 at
             // factor 1 gives 5.
-            val = valueA * forceUnitFactors[inputUnitIndex] * (valueB * lengthUnitFactors[unitIndex]);
+            val = valueA * forceUnitFactors[firstUnitIndex] * (valueB * lengthUnitFactors[secondUnitIndex]);
             // A null unitSuffix is appended as the text "null".
             resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
         } else if (calculationMode == 1) {
             // With a nonzero first value, a zero divisor here or in the last branch gives
             // Infinity, which roundValue passes through unchanged.
-            val = valueA * torqueUnitFactors[inputUnitIndex] / (valueB * lengthUnitFactors[unitIndex]);
+            val = valueA * torqueUnitFactors[firstUnitIndex] / (valueB * lengthUnitFactors[secondUnitIndex]);
             resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
         } else {
-            val = valueA * torqueUnitFactors[inputUnitIndex] / (valueB * forceUnitFactors[unitIndex]);
+            val = valueA * torqueUnitFactors[firstUnitIndex] / (valueB * forceUnitFactors[secondUnitIndex]);
             resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
         }
     }
@@ -147,8 +147,8 @@ public class ActivityTorque extends AppCompatActivity {
         unitTextView2 = findViewById(R.id.text1);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        stressSpinner = findViewById(R.id.spinner);
-        forceSpinner = findViewById(R.id.spinner2);
+        firstUnitSpinner = findViewById(R.id.spinner);
+        secondUnitSpinner = findViewById(R.id.spinner2);
         torqueTypeSpinner = findViewById(R.id.spinner1);
         activityContext = ActivityTorque.this;
         final Toolbar toolbar = findViewById(R.id.toolbar);

@@ -20,9 +20,9 @@ class TorqueClearClickListener implements View.OnClickListener {
         activity.secondInput.setText(null);
         activity.resultView.setText(null);
         // Selecting position 0 makes each spinner show its first entry again.
-        activity.stressSpinner.setSelection(0);
+        activity.firstUnitSpinner.setSelection(0);
         activity.torqueTypeSpinner.setSelection(0);
-        activity.forceSpinner.setSelection(0);
+        activity.secondUnitSpinner.setSelection(0);
     }
 
 }

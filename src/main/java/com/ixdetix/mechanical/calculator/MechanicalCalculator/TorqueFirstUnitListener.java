@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the chosen unit position as inputUnitIndex. The log line only reports the current result
+ * Stores the chosen unit position as firstUnitIndex. The log line only reports the current result
  * suffix.
  */
-class TorqueItemSelectedListener implements AdapterView.OnItemSelectedListener {
+class TorqueFirstUnitListener implements AdapterView.OnItemSelectedListener {
  final    ActivityTorque activity;
-    TorqueItemSelectedListener(ActivityTorque activityOther){
+    TorqueFirstUnitListener(ActivityTorque activityOther){
         activity=activityOther;
     }
     public void onItemSelected(AdapterView<?> parent,
                                View view, int pos, long id) {
 
-        activity.inputUnitIndex = pos;
+        activity.firstUnitIndex = pos;
         Log.e("title",""+activity.unitSuffix);
     }
 

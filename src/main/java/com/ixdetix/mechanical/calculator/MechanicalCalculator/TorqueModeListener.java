@@ -11,9 +11,9 @@ import com.ixdetix.mechanical.calculator.R;
  * Sets up the torque screen to solve for torque, force or distance: the two input labels, the
  * result suffix, and the unit lists behind both spinners.
  */
-class TorqueSpinnerListener  implements AdapterView.OnItemSelectedListener {
+class TorqueModeListener  implements AdapterView.OnItemSelectedListener {
  final   ActivityTorque activity;
-    TorqueSpinnerListener(ActivityTorque activityOther){
+    TorqueModeListener(ActivityTorque activityOther){
         activity=activityOther;
     }
     @Override
@@ -28,19 +28,19 @@ class TorqueSpinnerListener  implements AdapterView.OnItemSelectedListener {
             activity.unitTextView.setText("Force:");
             activity. unitTextView2.setText("Distance:");
             activity.unitSuffix = " Newton-Meter";
-            // stressSpinner always serves the first input and forceSpinner the second, whatever
-            // quantities those inputs hold. In mode 0 the first input is a force.
+            // firstUnitSpinner always serves the first input and secondUnitSpinner the second,
+            // whatever quantities those inputs hold. In mode 0 the first input is a force.
             adapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.calculate_strees, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
 
-            activity.stressSpinner.setAdapter(adapter);
+            activity.firstUnitSpinner.setAdapter(adapter);
 
              adapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.force_data1, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
 
-            activity.forceSpinner.setAdapter(adapter);
+            activity.secondUnitSpinner.setAdapter(adapter);
 
         } else  if (activity.  calculationMode == 1) {
 
@@ -53,19 +53,19 @@ class TorqueSpinnerListener  implements AdapterView.OnItemSelectedListener {
                     R.array.torque_data, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
 
-            activity.stressSpinner.setAdapter(adapter);
+            activity.firstUnitSpinner.setAdapter(adapter);
 
             adapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.force_data1, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
 
-            activity.forceSpinner.setAdapter(adapter);
+            activity.secondUnitSpinner.setAdapter(adapter);
 
         }else{
 
             // Any position above 1 solves for distance. The second input is now a force, so
-            // forceSpinner takes calculate_strees, the list stressSpinner used for force in mode
-            // 0. A new adapter moves the spinner back to its first entry.
+            // secondUnitSpinner takes calculate_strees, the list firstUnitSpinner used for force in
+            // mode 0. A new adapter moves the spinner back to its first entry.
             activity.unitTextView.setText("Torque:");
             activity.unitTextView2.setText("Force:");
           activity.  unitSuffix = " Meter";
@@ -74,13 +74,13 @@ class TorqueSpinnerListener  implements AdapterView.OnItemSelectedListener {
                     R.array.torque_data, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
 
-            activity.stressSpinner.setAdapter(adapter);
+            activity.firstUnitSpinner.setAdapter(adapter);
 
             adapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.calculate_strees, R.layout.spinner_layout);
             adapter.setDropDownViewResource(R.layout.spinner_layout);
 
-            activity.forceSpinner.setAdapter(adapter);
+            activity.secondUnitSpinner.setAdapter(adapter);
 
         }
         Log.e("title",""+activity.unitSuffix);

@@ -6,18 +6,18 @@ import android.widget.AdapterView;
 /**
  * Records the torque unit choice by its position in the spinner.
  */
-class TorqueUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class TorqueSecondUnitListener implements AdapterView.OnItemSelectedListener {
 
     final ActivityTorque activity;
 
-    TorqueUnitSpinnerListener(ActivityTorque activity) {
+    TorqueSecondUnitListener(ActivityTorque activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Only stores the index; no displayed result is recomputed here.
-        activity.unitIndex = position;
+        activity.secondUnitIndex = position;
     }
 
     @Override
