@@ -42,18 +42,18 @@ public class ActivityWeber extends AppCompatActivity {
     EditText valueInput3;
     EditText valueInput4;
 
-    TextView resultText1;
-    TextView resultText2;
-    TextView resultText3;
-    TextView resultText4;
-    TextView resultText5;
+    TextView resultText;
+    TextView label1;
+    TextView label2;
+    TextView label3;
+    TextView label4;
     int unitIndex1;
     int unitIndex2;
     int unitIndex3;
     Button circularButton;
     Button rectButton;
     int unitIndex4;
-    Spinner cauchySpinner;
+    Spinner firstSpinner;
     Spinner secondSpinner;
     Spinner thirdSpinner;
     Spinner fourthSpinner;
@@ -127,61 +127,29 @@ public class ActivityWeber extends AppCompatActivity {
         double value3=Double.parseDouble(valueInput3.getText().toString());
         double value4=Double.parseDouble(valueInput4.getText().toString());
 
-        // each input is scaled by the factor of its selected unit before the selected formula is applied
+        // each input is scaled by the factor of its selected unit before the selected formula is
+        // applied
         if (calculationType == 0) {
-            TextView textView = resultText1;
-            StringBuilder sb = new StringBuilder();
-            sb.append("<font color='#000000'>");
             // (L·v2)²·(v1·D)·(v3·U) / (v4·F). The length factor appears twice because v2 is
             // squared. With every factor at 1, inputs 2, 3, 4, 6 give 9·2·4/6 = 12.
-            sb.append(formatValue(((((lengthFactors[unitIndex2] * value2) * value2) * lengthFactors[unitIndex2]) * (value1 * densityFactors[unitIndex1]) * (value3 * unitFactors[unitIndex3])) / (value4 * fluxFactors[unitIndex4])));
-            sb.append("</font>");
             // The suffix is appended after the closing font tag and is also parsed as HTML.
-            sb.append(resultSuffix);
-            textView.setText(Html.fromHtml(sb.toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + formatValue(((((lengthFactors[unitIndex2] * value2) * value2) * lengthFactors[unitIndex2]) * (value1 * densityFactors[unitIndex1]) * (value3 * unitFactors[unitIndex3])) / (value4 * fluxFactors[unitIndex4])) + "</font>" + resultSuffix));
         } else if (calculationType == 1) {
-            TextView textView2 = resultText1;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("<font color='#000000'>");
             // Same as type 0, except that v4 is used without a unit factor.
-            sb2.append(formatValue(((((lengthFactors[unitIndex2] * value2) * value2) * lengthFactors[unitIndex2]) * (value1 * densityFactors[unitIndex1]) * (value3 * unitFactors[unitIndex3])) / value4));
-            sb2.append("</font>");
-            sb2.append(resultSuffix);
-            textView2.setText(Html.fromHtml(sb2.toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + formatValue(((((lengthFactors[unitIndex2] * value2) * value2) * lengthFactors[unitIndex2]) * (value1 * densityFactors[unitIndex1]) * (value3 * unitFactors[unitIndex3])) / value4) + "</font>" + resultSuffix));
         } else if (calculationType == 2) {
             // Here the length factor comes from unitIndex3 and is applied twice to the squared v3.
             double lengthFactor = lengthFactors[unitIndex3];
-            TextView textView3 = resultText1;
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("<font color='#000000'>");
             // v1·(v2·F) / ((L·v3)²·(v4·U)). A zero denominator yields Infinity or NaN rather than
             // an exception.
-            sb3.append(formatValue((((value1) * (value2 * fluxFactors[unitIndex2])) / (lengthFactor * value3 * value3 * lengthFactor * (value4 * unitFactors[unitIndex4])))));
-            sb3.append("</font>");
-            sb3.append(resultSuffix);
-
-            textView3.setText(Html.fromHtml(sb3.toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + formatValue((((value1) * (value2 * fluxFactors[unitIndex2])) / (lengthFactor * value3 * value3 * lengthFactor * (value4 * unitFactors[unitIndex4])))) + "</font>" + resultSuffix));
         } else if (calculationType == 3) {
-            TextView textView4 = resultText1;
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("<font color='#000000'>");
             // The square root of a negative ratio yields NaN, which then passes through
             // formatValue.
-            sb4.append(formatValue(Math.sqrt(((value1) * (value2 * fluxFactors[unitIndex2])) / (value3 * densityFactors[unitIndex3] * (value4 * unitFactors[unitIndex4])))));
-            sb4.append("</font>");
-            sb4.append(resultSuffix);
-
-            textView4.setText(Html.fromHtml(sb4.toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + formatValue(Math.sqrt(((value1) * (value2 * fluxFactors[unitIndex2])) / (value3 * densityFactors[unitIndex3] * (value4 * unitFactors[unitIndex4])))) + "</font>" + resultSuffix));
         } else {
-            TextView textView5 = resultText1;
-            StringBuilder sb5 = new StringBuilder();
-            sb5.append("<font color='#000000'>");
             // v1·(v2·F) / ((v3·D)·(L·v4)²).
-            sb5.append(formatValue(((value1) * (value2 * fluxFactors[unitIndex2])) / ((value3 * densityFactors[unitIndex3]) * (lengthFactors[unitIndex4] * value4 * value4 * lengthFactors[unitIndex4]))));
-            sb5.append("</font>");
-            sb5.append(resultSuffix);
-
-            textView5.setText(Html.fromHtml(sb5.toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + formatValue(((value1) * (value2 * fluxFactors[unitIndex2])) / ((value3 * densityFactors[unitIndex3]) * (lengthFactors[unitIndex4] * value4 * value4 * lengthFactors[unitIndex4]))) + "</font>" + resultSuffix));
         }
     }
 
@@ -191,14 +159,14 @@ public class ActivityWeber extends AppCompatActivity {
         valueInput2 = findViewById(R.id.edit_calculate1);
         valueInput3 = findViewById(R.id.edit_calculate2);
         valueInput4 = findViewById(R.id.edit_calculate3);
-        resultText1 = findViewById(R.id.txt_perimeter_ans);
-        resultText2 = findViewById(R.id.text);
-        resultText3 = findViewById(R.id.text1);
-        resultText4 = findViewById(R.id.text2);
-        resultText5 = findViewById(R.id.text3);
+        resultText = findViewById(R.id.txt_perimeter_ans);
+        label1 = findViewById(R.id.text);
+        label2 = findViewById(R.id.text1);
+        label3 = findViewById(R.id.text2);
+        label4 = findViewById(R.id.text3);
         circularButton = findViewById(R.id.btn_circular);
         rectButton = findViewById(R.id.btn_rect);
-        cauchySpinner = findViewById(R.id.spinner);
+        firstSpinner = findViewById(R.id.spinner);
         secondSpinner = findViewById(R.id.spinner2);
         thirdSpinner = findViewById(R.id.spinner3);
         fourthSpinner = findViewById(R.id.spinner4);
@@ -249,7 +217,7 @@ public class ActivityWeber extends AppCompatActivity {
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.cauchy_data, R.layout.spinner_layout);
         adapter.setDropDownViewResource(R.layout.spinner_layout);
-        cauchySpinner.setAdapter(adapter);
+        firstSpinner.setAdapter(adapter);
 
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getApplicationContext(), R.array.practice_data4, R.layout.spinner_layout);
         adapter1.setDropDownViewResource(R.layout.spinner_layout);
@@ -264,10 +232,10 @@ public class ActivityWeber extends AppCompatActivity {
         fourthSpinner.setAdapter(adapter4);
 
         // Listeners are attached only after every adapter is set.
-        cauchySpinner.setOnItemSelectedListener(new WeberSpinnerListener(this));
-        secondSpinner.setOnItemSelectedListener(new WeberFirstSpinnerListener(this));
-        thirdSpinner.setOnItemSelectedListener(new WeberSecondSpinnerListener(this));
-        fourthSpinner.setOnItemSelectedListener(new WeberThirdSpinnerListener(this));
+        firstSpinner.setOnItemSelectedListener(new WeberFirstUnitListener(this));
+        secondSpinner.setOnItemSelectedListener(new WeberSecondUnitListener(this));
+        thirdSpinner.setOnItemSelectedListener(new WeberThirdUnitListener(this));
+        fourthSpinner.setOnItemSelectedListener(new WeberFourthUnitListener(this));
 
         circularButton.setOnClickListener(new WeberCalculateListener(this));
         rectButton.setOnClickListener(new WeberResetListener(this));

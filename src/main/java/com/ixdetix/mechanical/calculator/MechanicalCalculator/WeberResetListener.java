@@ -19,9 +19,9 @@ class WeberResetListener implements View.OnClickListener {
         activity.valueInput2.setText(null);
         activity.valueInput3.setText(null);
         activity.valueInput4.setText(null);
-        activity.resultText1.setText(null);
+        activity.resultText.setText(null);
         activity.typeSpinner.setSelection(0);
-        activity.cauchySpinner.setSelection(0);
+        activity.firstSpinner.setSelection(0);
         activity.secondSpinner.setSelection(0);
         activity.thirdSpinner.setSelection(0);
         activity.fourthSpinner.setSelection(0);

@@ -25,14 +25,14 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
         activity.resultSuffix=" "+"Weber Number";
         if (activity.calculationType == 0) {
             //Calculate WeberNumber Case
-            activity.resultText2.setText("Density:");
-            activity.resultText3.setText("Velocity:");
-            activity.resultText4.setText("Length:");
-            activity.resultText5.setText("Surface Tension:");
+            activity.label1.setText("Density:");
+            activity.label2.setText("Velocity:");
+            activity.label3.setText("Length:");
+            activity.label4.setText("Surface Tension:");
             activity.resultSuffix=" "+"Weber Number";
             // Every branch sets all four visibilities. Without this, a spinner hidden by another
             // mode would stay hidden after switching back.
-            activity.cauchySpinner.setVisibility(View.VISIBLE);
+            activity.firstSpinner.setVisibility(View.VISIBLE);
             activity.secondSpinner.setVisibility(View.VISIBLE);
             activity.thirdSpinner.setVisibility(View.VISIBLE);
             activity.fourthSpinner.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
             ArrayAdapter<CharSequence> firstAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.cauchy_data, R.layout.spinner_layout);
             firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            activity.cauchySpinner.setAdapter(firstAdapter);
+            activity.firstSpinner.setAdapter(firstAdapter);
             ArrayAdapter<CharSequence> secondAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.practice_data4, R.layout.spinner_layout);
             secondAdapter.setDropDownViewResource(R.layout.spinner_layout);
@@ -58,13 +58,13 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
         } else if (activity.calculationType == 1) {
             //Calculate Surface Tension Case
 
-            activity.resultText2.setText("Density:");
-            activity.resultText3.setText("Velocity:");
-            activity.resultText4.setText("Length:");
-            activity.resultText5.setText("Weber Number:");
+            activity.label1.setText("Density:");
+            activity.label2.setText("Velocity:");
+            activity.label3.setText("Length:");
+            activity.label4.setText("Weber Number:");
             // Surface tension results are given in newton per metre.
             activity.resultSuffix=" "+"Newton/Meter";
-            activity.cauchySpinner.setVisibility(View.VISIBLE);
+            activity.firstSpinner.setVisibility(View.VISIBLE);
             activity.secondSpinner.setVisibility(View.VISIBLE);
             activity.thirdSpinner.setVisibility(View.VISIBLE);
             // The Weber number is an input here and has no unit, so its spinner is hidden. That
@@ -73,7 +73,7 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
             ArrayAdapter<CharSequence> firstAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.cauchy_data, R.layout.spinner_layout);
             firstAdapter.setDropDownViewResource(R.layout.spinner_layout);
-            activity.cauchySpinner.setAdapter(firstAdapter);
+            activity.firstSpinner.setAdapter(firstAdapter);
             ArrayAdapter<CharSequence> secondAdapter = ArrayAdapter.createFromResource(activity.getApplicationContext(),
                     R.array.practice_data4, R.layout.spinner_layout);
             secondAdapter.setDropDownViewResource(R.layout.spinner_layout);
@@ -84,16 +84,16 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
             activity.thirdSpinner.setAdapter(thirdAdapter);
         } else if (activity.calculationType == 2) {
             //Calculate Density Case
-            activity.resultText2.setText("Weber Number:");
-            activity.resultText3.setText("Surface Tension:");
-            activity.resultText4.setText("Velocity:");
-            activity.resultText5.setText("Length:");
+            activity.label1.setText("Weber Number:");
+            activity.label2.setText("Surface Tension:");
+            activity.label3.setText("Velocity:");
+            activity.label4.setText("Length:");
             // The cubic-metre part of the density suffix comes from a string resource, not a
             // literal.
             activity.resultSuffix=" "+"Kilogram/"+activity.getResources().getString(R.string.meter_3);
-            // With the Weber number first, its row needs no unit, so cauchySpinner is hidden. The
+            // With the Weber number first, its row needs no unit, so firstSpinner is hidden. The
             // remaining lists shift one spinner along.
-            activity.cauchySpinner.setVisibility(View.GONE);
+            activity.firstSpinner.setVisibility(View.GONE);
             activity.secondSpinner.setVisibility(View.VISIBLE);
             activity.thirdSpinner.setVisibility(View.VISIBLE);
             activity.fourthSpinner.setVisibility(View.VISIBLE);
@@ -114,14 +114,14 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
         } else if (activity.calculationType == 3) {
             //Calculate Velocity Case
 
-            activity.resultText2.setText("Weber Number:");
-            activity.resultText3.setText("Surface Tension:");
-            activity.resultText4.setText("Density:");
-            activity.resultText5.setText("Length:");
+            activity.label1.setText("Weber Number:");
+            activity.label2.setText("Surface Tension:");
+            activity.label3.setText("Density:");
+            activity.label4.setText("Length:");
             activity.resultSuffix=" "+"meter/second";
             // Same layout as density mode, except that Density takes the third row and its list
             // goes to thirdSpinner.
-            activity.cauchySpinner.setVisibility(View.GONE);
+            activity.firstSpinner.setVisibility(View.GONE);
             activity.secondSpinner.setVisibility(View.VISIBLE);
             activity.thirdSpinner.setVisibility(View.VISIBLE);
             activity.fourthSpinner.setVisibility(View.VISIBLE);
@@ -140,14 +140,14 @@ class WeberTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
 
         } else {
             //Calculate Length Case
-            activity.resultText2.setText("Weber Number:");
-            activity.resultText3.setText("Surface Tension:");
-            activity.resultText4.setText("Density:");
-            activity.resultText5.setText("Velocity:");
+            activity.label1.setText("Weber Number:");
+            activity.label2.setText("Surface Tension:");
+            activity.label3.setText("Density:");
+            activity.label4.setText("Velocity:");
             activity.resultSuffix=" "+"meter";
-            // Length mode keeps the Weber number first as well, so cauchySpinner stays hidden.
+            // Length mode keeps the Weber number first as well, so firstSpinner stays hidden.
             // Velocity's list moves to the last spinner.
-            activity.cauchySpinner.setVisibility(View.GONE);
+            activity.firstSpinner.setVisibility(View.GONE);
             activity.secondSpinner.setVisibility(View.VISIBLE);
             activity.thirdSpinner.setVisibility(View.VISIBLE);
             activity.fourthSpinner.setVisibility(View.VISIBLE);

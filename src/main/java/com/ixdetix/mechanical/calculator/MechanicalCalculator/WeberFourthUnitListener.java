@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the first spinner's position for later calculation.
+ * Stores the third spinner's position.
  */
-class WeberFirstSpinnerListener implements AdapterView.OnItemSelectedListener {
+class WeberFourthUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityWeber activity;
 
-    WeberFirstSpinnerListener(ActivityWeber activityWeber) {
+    WeberFourthUnitListener(ActivityWeber activityWeber) {
         this.activity = activityWeber;
     }
 
@@ -17,7 +17,7 @@ class WeberFirstSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        // Only the index is kept. onNothingSelected leaves the previous value in place.
-        this.activity.unitIndex2 = i;
+        // Only the index is kept; onNothingSelected keeps the old value.
+        this.activity.unitIndex4 = i;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the second spinner's position.
+ * Stores the first spinner's position for later calculation.
  */
-class WeberSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class WeberSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityWeber activity;
 
-    WeberSecondSpinnerListener(ActivityWeber activityWeber) {
+    WeberSecondUnitListener(ActivityWeber activityWeber) {
         this.activity = activityWeber;
     }
 
@@ -17,7 +17,7 @@ class WeberSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        // Only the index is recorded. Nothing is recalculated on selection.
-        this.activity.unitIndex3 = i;
+        // Only the index is kept. onNothingSelected leaves the previous value in place.
+        this.activity.unitIndex2 = i;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the third spinner's position.
+ * Stores the second spinner's position.
  */
-class WeberThirdSpinnerListener implements AdapterView.OnItemSelectedListener {
+class WeberThirdUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityWeber activity;
 
-    WeberThirdSpinnerListener(ActivityWeber activityWeber) {
+    WeberThirdUnitListener(ActivityWeber activityWeber) {
         this.activity = activityWeber;
     }
 
@@ -17,7 +17,7 @@ class WeberThirdSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        // Only the index is kept; onNothingSelected keeps the old value.
-        this.activity.unitIndex4 = i;
+        // Only the index is recorded. Nothing is recalculated on selection.
+        this.activity.unitIndex3 = i;
     }
 }

@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class WeberSpinnerListener implements AdapterView.OnItemSelectedListener {
+class WeberFirstUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityWeber activity;
 
-    WeberSpinnerListener(ActivityWeber activity) {
+    WeberFirstUnitListener(ActivityWeber activity) {
         this.activity = activity;
     }
 
