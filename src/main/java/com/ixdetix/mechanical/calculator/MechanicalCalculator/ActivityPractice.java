@@ -131,7 +131,6 @@ public class ActivityPractice extends AppCompatActivity {
         double c = Double.parseDouble(thirdInput.getText().toString());
         double d = Double.parseDouble(fourthInput.getText().toString());
         double e = Double.parseDouble(fifthInput.getText().toString());
-        StringBuilder sb = new StringBuilder();
         // Any practiceType other than 0–4 falls through to the final else branch.
         if (practiceType == 0) {
             double forceRatio = 1;
@@ -150,9 +149,7 @@ public class ActivityPractice extends AppCompatActivity {
             // b is squared, and areaFactors[secondIndex] is applied to each factor. With all
             // factors 1: a=1, b=2, c=5, d=3, e=1 gives 1·4·2/18 ≈ 0.444.
             double result = a * lengthFactors[firstIndex] * b * areaFactors[secondIndex] * b * areaFactors[secondIndex] * (c * forceFactors[thirdIndex] - d * forceFactors[fourthIndex]) / (e * forceRatio * 18);
-            // sb is created per call and only one branch appends to it, so the text holds a single
-            // result.
-            resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else if (practiceType == 1) {
             double force = 1;
             switch (fifthIndex) {
@@ -168,7 +165,7 @@ public class ActivityPractice extends AppCompatActivity {
             // The difference c−d sits in the denominator. Equal converted values make the result
             // Infinity or NaN.
             double result = e * force * 18 * (a * speedFactors[firstIndex]) / (areaFactors[secondIndex] * b * b * areaFactors[secondIndex] * (c * forceFactors[thirdIndex] - d * forceFactors[fourthIndex]));
-            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "<" + "/font>" + unitSuffix));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else if (practiceType == 2) {
             double distance = 1;
             // In this branch firstIndex selects the ratio instead of a table entry.
@@ -185,7 +182,7 @@ public class ActivityPractice extends AppCompatActivity {
             // A negative radicand gives NaN from Math.sqrt, for example when e's converted value
             // exceeds d's.
             double result = Math.sqrt(a * distance * 18 * (b * speedFactors[secondIndex]) / (c * lengthFactors[thirdIndex] * (d * forceFactors[fourthIndex] - e * forceFactors[fifthIndex])));
-            resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else if (practiceType == 3) {
             double speedRatio = 1;
             switch (secondIndex) {
@@ -201,7 +198,7 @@ public class ActivityPractice extends AppCompatActivity {
             // By precedence, only the fraction is subtracted from a·forceFactors[firstIndex]. e is
             // squared with areaFactors[fifthIndex] applied twice.
             double result = a * forceFactors[firstIndex] - b * speedRatio * 18 * (c * speedFactors[thirdIndex]) / (d * lengthFactors[fourthIndex] * (areaFactors[fifthIndex] * e * e * areaFactors[fifthIndex]));
-            resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else if (practiceType == 4) {
             double force = 1;
             switch (secondIndex) {
@@ -216,12 +213,12 @@ public class ActivityPractice extends AppCompatActivity {
             }
             // Same shape as branch 3, but the fraction is added.
             double result = a * forceFactors[firstIndex] + b * force * 18 * (c * speedFactors[thirdIndex]) / (d * lengthFactors[fourthIndex] * (areaFactors[fifthIndex] * e * e * areaFactors[fifthIndex]));
-            resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else {
             // Same shape as branch 0, except speedFactors[fifthIndex] replaces the fixed
             // 1/1000/(1/3.6) ratio.
             double result = a * lengthFactors[firstIndex] * (areaFactors[secondIndex] * b * b * areaFactors[secondIndex]) * (c * forceFactors[thirdIndex] - d * forceFactors[fourthIndex]) / (e * speedFactors[fifthIndex] * 18);
-            resultText.setText(Html.fromHtml(sb.append("<font color='#000000'>").append(result).append("<" + "/font>").append(unitSuffix).toString()));
+            resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         }
     }
 

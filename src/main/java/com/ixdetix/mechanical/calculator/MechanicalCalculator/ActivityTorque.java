@@ -125,15 +125,15 @@ public class ActivityTorque extends AppCompatActivity {
             // factor 1 gives 5.
             val = valueA * forceUnitFactors[firstUnitIndex] * (valueB * lengthUnitFactors[secondUnitIndex]);
             // A null unitSuffix is appended as the text "null".
-            resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(val) + "</font>" + unitSuffix));
         } else if (calculationMode == 1) {
             // With a nonzero first value, a zero divisor here or in the last branch gives
             // Infinity, which roundValue passes through unchanged.
             val = valueA * torqueUnitFactors[firstUnitIndex] / (valueB * lengthUnitFactors[secondUnitIndex]);
-            resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(val) + "</font>" + unitSuffix));
         } else {
             val = valueA * torqueUnitFactors[firstUnitIndex] / (valueB * forceUnitFactors[secondUnitIndex]);
-            resultView.setText(Html.fromHtml(new StringBuilder().append("<font color='#000000'>").append(roundValue(val)).append("</font>").append(unitSuffix).toString()));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + roundValue(val) + "</font>" + unitSuffix));
         }
     }
 
@@ -167,8 +167,8 @@ public class ActivityTorque extends AppCompatActivity {
 
     /**
      * Keeps up to seven fraction digits with no forced integer digit. For example, 0.123456789
-     * formats as ".1234568" and parses back to 0.1234568, while 5.0 formats as "5". StringBuilder
-     * prints the double again, so very small or very large results may show in E notation.
+     * formats as ".1234568" and parses back to 0.1234568, while 5.0 formats as "5". The result
+     * text prints the double again, so very small or very large results may show in E notation.
      */
     double roundValue(double number) {
         // Infinity and NaN cannot be parsed back from their formatted symbols

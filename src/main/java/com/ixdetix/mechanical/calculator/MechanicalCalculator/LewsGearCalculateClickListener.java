@@ -48,12 +48,12 @@ class LewsGearCalculateClickListener implements View.OnClickListener {
                 double rackPower = result * (600.0d / (((300.0d / firstValue) * 0.262d * fourthValue) + 600.0d));
                 // 0.45359237 is the pound-to-kilogram factor, so both labels show the same load.
                 kg = rackPower * 0.45359237d;
-                this.activity.perimeterAnswer.setText(Html.fromHtml(new StringBuilder("<font color='#000000'>").append(rackPower).append("</font> Pounds").toString()));
-                this.activity.areaAnswer.setText(Html.fromHtml(new StringBuilder("<font color='#000000'>").append(kg).append("</font> Kilograms").toString()));
+                this.activity.perimeterAnswer.setText(Html.fromHtml("<font color='#000000'>" + rackPower + "</font> Pounds"));
+                this.activity.areaAnswer.setText(Html.fromHtml("<font color='#000000'>" + kg + "</font> Kilograms"));
             } else {
                 kg = result * 0.45359237d;
-                this.activity.perimeterAnswer.setText(Html.fromHtml(new StringBuilder("<font color='#000000'>").append(result).append("</font> Pounds").toString()));
-                this.activity.areaAnswer.setText(Html.fromHtml(new StringBuilder("<font color='#000000'>").append(kg).append("</font> Kilograms").toString()));
+                this.activity.perimeterAnswer.setText(Html.fromHtml("<font color='#000000'>" + result + "</font> Pounds"));
+                this.activity.areaAnswer.setText(Html.fromHtml("<font color='#000000'>" + kg + "</font> Kilograms"));
             }
         }
         // Runs on every tap, whether or not validation passed.
