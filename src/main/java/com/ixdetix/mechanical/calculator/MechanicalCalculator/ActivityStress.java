@@ -178,7 +178,7 @@ public class ActivityStress extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(adapter);
 
-        typeSpinner.setOnItemSelectedListener(new StressUnitSpinnerListener(this));
+        typeSpinner.setOnItemSelectedListener(new StressModeListener(this));
 
         // secondSpinner lists calculate_stress1 and firstSpinner lists calculate_strees. Their
         // item orders must match the factor tables that their indexes read.
@@ -192,10 +192,10 @@ public class ActivityStress extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         firstSpinner.setAdapter(adapter);
 
-        firstSpinner.setOnItemSelectedListener(new StressSpinnerListener(this));
+        firstSpinner.setOnItemSelectedListener(new StressFirstUnitListener(this));
 
 
-        secondSpinner.setOnItemSelectedListener(new StressSecondSpinnerListener(this));
+        secondSpinner.setOnItemSelectedListener(new StressSecondUnitListener(this));
 
         circularButton.setOnClickListener(new StressCalcListener(this));
         rectButton.setOnClickListener(new StressClearListener(this));

@@ -3,10 +3,10 @@ package com.ixdetix.mechanical.calculator.MechanicalCalculator;
 import android.view.View;
 import android.widget.AdapterView;
 
-class StressSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+class StressSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityStress activity;
 
-    StressSecondSpinnerListener(ActivityStress activity) {
+    StressSecondUnitListener(ActivityStress activity) {
         this.activity = activity;
     }
 

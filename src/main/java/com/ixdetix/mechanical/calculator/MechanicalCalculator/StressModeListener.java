@@ -12,10 +12,10 @@ import com.ixdetix.mechanical.calculator.R;
  * and any other position solves area. Each mode sets both labels, the result suffix and both unit
  * lists.
  */
-class StressUnitSpinnerListener implements AdapterView.OnItemSelectedListener {
+class StressModeListener implements AdapterView.OnItemSelectedListener {
     final ActivityStress activity;
 
-    StressUnitSpinnerListener(ActivityStress activity) {
+    StressModeListener(ActivityStress activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class StressSpinnerListener implements AdapterView.OnItemSelectedListener {
+class StressFirstUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityStress activity;
 
-    StressSpinnerListener(ActivityStress activity) {
+    StressFirstUnitListener(ActivityStress activity) {
         this.activity = activity;
     }
 
