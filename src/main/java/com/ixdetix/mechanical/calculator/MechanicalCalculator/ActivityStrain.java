@@ -44,13 +44,13 @@ public class ActivityStrain extends AppCompatActivity {
     Context context;
     MaterialSpinner typeSpinner;
     int position;
-    int mode, firstUnitIndex;
-    int unitIndex;
+    int mode, secondUnitIndex;
+    int firstUnitIndex;
     String unitSuffix;
     TextView firstLabel, secondLabel;
     /**
      * Both unit spinners use R.array.strain_data, so this one table serves both. Entries follow
-     * that array's order, and unitIndex and firstUnitIndex must stay below its 18 entries.
+     * that array's order, and firstUnitIndex and secondUnitIndex must stay below its 18 entries.
      */
     double[] conversionFactors = new double[]{1, 0.01, 10, 0.1, 1.0E18, 1.0E-15, 0.3048, 100, 0.0254, 1000, 1000000, 1.0E-6, 1609.344, 1.0E-3, 1.0E-9, 1.0E15, 1.0E-12, 0.9144};
     private NativeAdLayout adContainer;
@@ -107,17 +107,17 @@ public class ActivityStrain extends AppCompatActivity {
         double result;
         // Both inputs are scaled, so the units cancel. For example, 5 × 100 ÷ (2 × 1) = 250.
         if (this.mode == 0) {
-            result = (input1 * conversionFactors[unitIndex]) / (input2 * conversionFactors[firstUnitIndex]);
+            result = (input1 * conversionFactors[firstUnitIndex]) / (input2 * conversionFactors[secondUnitIndex]);
             // The result is printed via Double.toString, so very large or small values appear in E
             // notation. unitSuffix follows the font tag and is parsed as HTML too.
             this.resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else if (this.mode == 1) {
-            // Only input2 is converted here, and unitIndex is not read.
-            result = input1 * (input2 * conversionFactors[firstUnitIndex]);
+            // Only input2 is converted here, and firstUnitIndex is not read.
+            result = input1 * (input2 * conversionFactors[secondUnitIndex]);
             this.resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         } else {
             // Only input1 is converted here, and input2 divides as typed.
-            result = (input1 * conversionFactors[unitIndex]) / input2;
+            result = (input1 * conversionFactors[firstUnitIndex]) / input2;
             this.resultText.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + unitSuffix));
         }
     }
@@ -172,7 +172,7 @@ public class ActivityStrain extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         typeSpinner.setAdapter(adapter);
 
-        typeSpinner.setOnItemSelectedListener(new StrainSpinnerListener(this));
+        typeSpinner.setOnItemSelectedListener(new StrainModeListener(this));
 
         adapter = ArrayAdapter.createFromResource(this, R.array.strain_data, R.layout.spinner_layout);
 
@@ -185,10 +185,10 @@ public class ActivityStrain extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         firstSpinner.setAdapter(adapter);
 
-        firstSpinner.setOnItemSelectedListener(new StrainUnitIndexListener(this));
+        firstSpinner.setOnItemSelectedListener(new StrainFirstUnitListener(this));
 
 
-        secondSpinner.setOnItemSelectedListener(new StrainUnitSelectedListener(this));
+        secondSpinner.setOnItemSelectedListener(new StrainSecondUnitListener(this));
 
         circularButton.setOnClickListener(new StrainCalculateClickListener(this));
         rectButton.setOnClickListener(new StrainClearListener(this));

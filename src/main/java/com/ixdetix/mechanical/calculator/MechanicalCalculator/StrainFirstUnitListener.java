@@ -7,22 +7,22 @@ import android.widget.AdapterView;
 /**
  * Stores the selected unit index on the strain screen.
  */
-class StrainUnitIndexListener implements AdapterView.OnItemSelectedListener {
+class StrainFirstUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityStrain activity;
 
-    StrainUnitIndexListener(ActivityStrain activity) {
+    StrainFirstUnitListener(ActivityStrain activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        this.activity.unitIndex = i;
+        this.activity.firstUnitIndex = i;
         // Logs the activity's current unitSuffix but does not change it.
         Log.e("title", "" + this.activity.unitSuffix);
     }
 
     /**
-     * unitIndex keeps its last value.
+     * firstUnitIndex keeps its last value.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

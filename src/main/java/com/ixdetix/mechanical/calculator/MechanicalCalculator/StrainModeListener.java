@@ -11,10 +11,10 @@ import com.ixdetix.mechanical.calculator.R;
  * Sets the labels and unit spinners for the chosen mode: position 0, position 1, or any other
  * position.
  */
-class StrainSpinnerListener implements AdapterView.OnItemSelectedListener {
+class StrainModeListener implements AdapterView.OnItemSelectedListener {
     final ActivityStrain activity;
 
-    StrainSpinnerListener(ActivityStrain activity) {
+    StrainModeListener(ActivityStrain activity) {
         this.activity = activity;
     }
 

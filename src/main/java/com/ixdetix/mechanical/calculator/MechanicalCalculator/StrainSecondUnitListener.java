@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Records the selected unit position as firstUnitIndex.
+ * Records the selected unit position as secondUnitIndex.
  */
-class StrainUnitSelectedListener implements AdapterView.OnItemSelectedListener {
+class StrainSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityStrain activity;
 
-    StrainUnitSelectedListener(ActivityStrain activity) {
+    StrainSecondUnitListener(ActivityStrain activity) {
         this.activity = activity;
     }
 
@@ -17,11 +17,11 @@ class StrainUnitSelectedListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // The position is stored raw, so it is only meaningful against the adapter currently
         // attached.
-        this.activity.firstUnitIndex = i;
+        this.activity.secondUnitIndex = i;
     }
 
     /**
-     * Keeps the previous firstUnitIndex.
+     * Keeps the previous secondUnitIndex.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
