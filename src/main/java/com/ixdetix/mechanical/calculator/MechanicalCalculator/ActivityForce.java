@@ -41,7 +41,7 @@ public class ActivityForce extends AppCompatActivity {
     TextView resultView;
     int forceType;
     int position;
-    int inputUnitIndex;
+    int firstUnitIndex;
     int secondUnitIndex;
     int thirdUnitIndex;
     MaterialSpinner forceTypeSpinner;
@@ -123,13 +123,13 @@ public class ActivityForce extends AppCompatActivity {
         // Type 0 negates area times the length difference. With all factors 1, inputs 2, 5 and 3
         // give -(2 × (5 − 3)) = -4.
         if (forceType == 0)
-            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue(-(value1 * areaFactors[inputUnitIndex] * ((value2 * lengthFactors[secondUnitIndex]) - (value3 * lengthFactors[thirdUnitIndex])))) + "</font>" + unitSuffix));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue(-(value1 * areaFactors[firstUnitIndex] * ((value2 * lengthFactors[secondUnitIndex]) - (value3 * lengthFactors[thirdUnitIndex])))) + "</font>" + unitSuffix));
         else if (forceType == 1)
-            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue((value1 * forceFactors[inputUnitIndex]) / ((value2 * lengthFactors[secondUnitIndex]) - (value3 * lengthFactors[thirdUnitIndex]))) + "</font>" + unitSuffix));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue((value1 * forceFactors[firstUnitIndex]) / ((value2 * lengthFactors[secondUnitIndex]) - (value3 * lengthFactors[thirdUnitIndex]))) + "</font>" + unitSuffix));
         else if (forceType == 2)
-            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue((value1 * lengthFactors[inputUnitIndex]) - ((value2 * forceFactors[secondUnitIndex]) / (value3 * areaFactors[thirdUnitIndex]))) + "</font>" + unitSuffix));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue((value1 * lengthFactors[firstUnitIndex]) - ((value2 * forceFactors[secondUnitIndex]) / (value3 * areaFactors[thirdUnitIndex]))) + "</font>" + unitSuffix));
         else
-            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue(value1 * forceFactors[inputUnitIndex] / (value2 * areaFactors[secondUnitIndex]) + (value3 * lengthFactors[thirdUnitIndex])) + "</font>" + unitSuffix));
+            resultView.setText(Html.fromHtml("<font color='#000000'>" + formatValue(value1 * forceFactors[firstUnitIndex] / (value2 * areaFactors[secondUnitIndex]) + (value3 * lengthFactors[thirdUnitIndex])) + "</font>" + unitSuffix));
 
     }
 
@@ -207,9 +207,9 @@ public class ActivityForce extends AppCompatActivity {
         firstSpinner.setAdapter(spinner1Adapter);
         // Both spinners share one adapter, so they list the same force_data1 entries.
         secondSpinner.setAdapter(spinner1Adapter);
-        firstSpinner.setOnItemSelectedListener(new ForceSpinnerListener(this));
-        secondSpinner.setOnItemSelectedListener(new ForceUnitSelected(this));
-        thirdSpinner.setOnItemSelectedListener(new ForceSecondUnitSelected(this));
+        firstSpinner.setOnItemSelectedListener(new ForceFirstUnitListener(this));
+        secondSpinner.setOnItemSelectedListener(new ForceSecondUnitListener(this));
+        thirdSpinner.setOnItemSelectedListener(new ForceThirdUnitListener(this));
         circularButton.setOnClickListener(new ForceCalculateClickListener(this));
 
         rectButton.setOnClickListener(new ForceResetListener(this));

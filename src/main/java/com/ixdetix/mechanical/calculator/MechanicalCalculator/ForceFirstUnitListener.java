@@ -4,21 +4,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ForceSpinnerListener  implements AdapterView.OnItemSelectedListener {
+class ForceFirstUnitListener  implements AdapterView.OnItemSelectedListener {
     final ActivityForce activity;
 
-    ForceSpinnerListener(ActivityForce activity) {
+    ForceFirstUnitListener(ActivityForce activity) {
         this.activity = activity;
     }
 
     /**
-     * Stores the raw position in inputUnitIndex. The log line prints unitSuffix, which the mode
+     * Stores the raw position in firstUnitIndex. The log line prints unitSuffix, which the mode
      * spinner sets.
      */
     @Override
     public void onItemSelected
             (AdapterView<?> parent, View view, int position, long id) {
-        activity.inputUnitIndex = position;
+        activity.firstUnitIndex = position;
         Log.e("title", activity.unitSuffix + "");
     }
 

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Only records the chosen spinner position in secondUnitIndex. Nothing is recomputed when the
  * selection changes.
  */
-class ForceUnitSelected implements AdapterView.OnItemSelectedListener {
+class ForceSecondUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityForce activity;
 
-    ForceUnitSelected(ActivityForce activityForce) {
+    ForceSecondUnitListener(ActivityForce activityForce) {
         this.activity = activityForce;
     }
 

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Only records the chosen spinner position in thirdUnitIndex. Nothing is recomputed when the
  * selection changes.
  */
-class ForceSecondUnitSelected implements AdapterView.OnItemSelectedListener {
+class ForceThirdUnitListener implements AdapterView.OnItemSelectedListener {
     final ActivityForce activity;
 
-    ForceSecondUnitSelected(ActivityForce activityForce) {
+    ForceThirdUnitListener(ActivityForce activityForce) {
         this.activity = activityForce;
     }
 
